@@ -1,0 +1,72 @@
+package app.listener;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binder.ItemBinder;
+import collections.CollectionsHelper;
+
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import provider.ItemProvider;
+
+/**
+ * Item click handler shared by a binder adapter (kind 0) and a provider adapter (kind 1).
+ */
+public final class ItemClickListener implements View.OnClickListener {
+
+    /**
+     * 0 from the binder constructor, 1 from the provider constructor. It decides which casts in
+     * onClick are valid.
+     */
+    public final int kind;
+    public final BaseViewHolder viewHolder;
+    public final Object adapter;
+    public final Object provider;
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                {
+                    RecyclerView.ViewHolder holder = viewHolder;
+                    BaseQuickAdapter quickAdapter = (BaseBinderAdapter) adapter;
+                    int bindingAdapterPosition = holder.getBindingAdapterPosition();
+                    // -1 means the holder has no adapter position, for example while it is being
+                    // removed. Nothing is looked up then.
+                    if (bindingAdapterPosition != -1) {
+                        // Positions include header rows. With 1 header, position 3 maps to data
+                        // index 2.
+                        int index = bindingAdapterPosition - quickAdapter.getHeaderLayoutCount();
+                        if (CollectionsHelper.getOrNull(quickAdapter.getData(), index) != null) {
+                            // an existing item triggers no further action
+                        }
+                    }
+                    // Kind 0 always ends here without further action.
+                    return;
+                }
+            default:
+                // Kind 1 only: the stored adapter and provider must be the provider-adapter types.
+                BaseProviderMultiAdapter.g(viewHolder, (BaseProviderMultiAdapter) adapter, (ItemProvider) provider, view);
+                return;
+        }
+    }
+
+    public ItemClickListener(BaseViewHolder viewHolder, BaseBinderAdapter adapter, ItemBinder provider) {
+        kind = 0;
+        this.viewHolder = viewHolder;
+        this.adapter = adapter;
+        this.provider = provider;
+    }
+
+    public ItemClickListener(BaseViewHolder viewHolder, BaseProviderMultiAdapter adapter, ItemProvider provider) {
+        kind = 1;
+        this.viewHolder = viewHolder;
+        this.adapter = adapter;
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,73 @@
+package app.listener;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binder.ItemBinder;
+import collections.CollectionsHelper;
+
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import provider.ItemProvider;
+
+/**
+ * Item long-click handler shared by a binder adapter (kind 0) and a provider adapter (kind 1).
+ */
+public final class ItemLongClickListener implements View.OnLongClickListener {
+
+    /**
+     * 0 from the binder constructor, 1 from the provider constructor. It decides which casts in
+     * onLongClick are valid.
+     */
+    public final int kind;
+    public final BaseViewHolder viewHolder;
+    public final Object adapter;
+    public final Object provider;
+
+    @Override
+    public final boolean onLongClick(View view) {
+        switch (kind) {
+            case 0:
+                {
+                    RecyclerView.ViewHolder holder = viewHolder;
+                    BaseQuickAdapter quickAdapter = (BaseBinderAdapter) adapter;
+                    int bindingAdapterPosition = holder.getBindingAdapterPosition();
+                    // -1 means the holder has no adapter position. The lookup is skipped and the
+                    // long click is not consumed.
+                    if (bindingAdapterPosition != -1) {
+                        // Header rows are subtracted. With 1 header, position 4 maps to data index
+                        // 3.
+                        int index = bindingAdapterPosition - quickAdapter.getHeaderLayoutCount();
+                        if (CollectionsHelper.getOrNull(quickAdapter.getData(), index) != null) {
+                            // an existing item triggers no further action
+                        }
+                    }
+                    // Returning false leaves the long click unconsumed, so the view's other
+                    // long-click handling still runs.
+                    return false;
+                }
+            default:
+                // Kind 1 only: the return value from the delegate decides whether the long click
+                // is consumed.
+                return BaseProviderMultiAdapter.e(viewHolder, (BaseProviderMultiAdapter) adapter, (ItemProvider) provider, view);
+        }
+    }
+
+    public ItemLongClickListener(BaseViewHolder viewHolder, BaseBinderAdapter adapter, ItemBinder provider) {
+        kind = 0;
+        this.viewHolder = viewHolder;
+        this.adapter = adapter;
+        this.provider = provider;
+    }
+
+    public ItemLongClickListener(BaseViewHolder viewHolder, BaseProviderMultiAdapter adapter, ItemProvider provider) {
+        kind = 1;
+        this.viewHolder = viewHolder;
+        this.adapter = adapter;
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,23 @@
+package app.listener;
+
+import android.util.SparseIntArray;
+
+import function.NoArgFunction;
+import lambda.LambdaBase;
+
+public final class SparseIntArrayCreator extends LambdaBase implements NoArgFunction {
+    /**
+     * Shared instance. The object has no state, so one instance serves every caller.
+     */
+    public static final SparseIntArrayCreator INSTANCE = new SparseIntArrayCreator();
+
+    public SparseIntArrayCreator() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // Every call returns a new, empty array, so callers never share one.
+        return new SparseIntArray();
+    }
+}

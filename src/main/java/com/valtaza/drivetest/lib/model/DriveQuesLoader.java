@@ -1,0 +1,94 @@
+package com.valtaza.drivetest.lib.model;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import api.ApiResultObserver;
+import api.DriveApi;
+import api.DriveApiService;
+
+import com.valtaza.drivetest.lib.model.constant.DriveType;
+import com.valtaza.drivetest.lib.model.constant.SubjectType;
+import com.valtaza.drivetest.lib.model.constant.TestType;
+
+import okhttp3.FormBody;
+
+import drivetest.quiz.QuesConstants;
+import quiz.QuesDataCallback;
+import quiz.QuesLoadCallback;
+
+import stark.common.basic.retrofit.BaseApi;
+
+/**
+ * Builds the question-list request and then blocks the calling thread until loader.lock is
+ * notified.
+ */
+public class DriveQuesLoader {
+
+    public static final int defaultCode = 0;
+    /**
+     * Monitor shared with DownloadCallback: fetchQuesData waits on it and the callback notifies
+     * it.
+     */
+    public Object lock = new Object();
+    /**
+     * Stays true until the first non-empty download, which deletes the stored rows.
+     */
+    public boolean needsDbClear = true;
+    public QuesLoadCallback callback;
+
+    public interface LoadCallback {
+    }
+
+    public DriveQuesLoader(@NonNull QuesLoadCallback callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * Blocks until notified, so it must not run on the main thread. loader.callback must be a
+     * QuesConstants, or the cast throws, and testType must be non-null.
+     */
+    public static void fetchQuesData(DriveQuesLoader loader, SubjectType subjectType, DriveType driveType, TestType testType) {
+        QuesLoadCallback loadCallback = loader.callback;
+        DownloadCallback downloadCallback = new DownloadCallback(loader, driveType);
+        QuesConstants quesConstants = (QuesConstants) loadCallback;
+        // Every subject other than SUBJECT_4 is sent as 1.
+        int subject = 1;
+        switch (subjectType) {
+            case SUBJECT_4:
+                subject = 4;
+                break;
+            default:
+                break;
+        }
+        String model;
+        // The lowercase enum name is sent; a null driveType leaves "model" out of the form.
+        if (driveType != null) {
+            model = driveType.name().toLowerCase();
+        } else {
+            model = null;
+        }
+        String testTypeName = testType.name().toLowerCase();
+        QuesDataCallback dataCallback = new QuesDataCallback(quesConstants, subjectType, driveType, downloadCallback);
+        FormBody.Builder builder = FormBodyFactory.newBuilder("key", "YOUR_API_KEY");
+        builder.add("subject", String.valueOf(subject));
+        if (!TextUtils.isEmpty(model)) {
+            builder.add("model", model);
+        }
+        if (!TextUtils.isEmpty(testTypeName)) {
+            builder.add("testType", testTypeName);
+        }
+        BaseApi.handleObservable(null, ((DriveApiService) DriveApi.instance.getApiService()).getQuesList(builder.build()), new ApiResultObserver(dataCallback));
+
+        // Block until the download callback signals completion
+        try {
+            synchronized (loader.lock) {
+                loader.lock.wait();
+            }
+        } catch (InterruptedException e) {
+            // An interrupt ends the wait early and is only logged.
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.valtaza.drivetest.lib.ui;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.hjq.bar.TitleBar;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.valtaza.drivetest.lib.databinding.ActivityDtBaseCollectErrBinding;
+
+import hfqz.jsbd.sjcfv.R;
+
+import stark.common.basic.base.BaseTitleBarActivity;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.DialogUtil;
+import stark.common.basic.utils.StatusBarUtils;
+
+/**
+ * Shared screen for a saved-question list. Subclasses supply the texts, the count, and the clear
+ * and start actions. Views are refreshed from getDataCount() on every resume.
+ */
+public abstract class BaseCollectErrActivity extends BaseTitleBarActivity<ActivityDtBaseCollectErrBinding> {
+
+    public abstract String getNoDataText();
+
+    public abstract String getGoText();
+
+    public abstract String getTopTitle();
+
+    public abstract String getClearContent();
+
+    public abstract int getDataCount();
+
+    public abstract void clearData();
+
+    public abstract void clickGo();
+
+    @Override
+    public int onCreate() {
+        StatusBarUtils.setSystemStatusTextColor(true, this);
+        return R.layout.activity_dt_base_collect_err;
+    }
+
+    @Override
+    public void initData() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
+        mDataBinding.g.setText(getNoDataText());
+        mDataBinding.f.setText(getGoText());
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v == mDataBinding.f) {
+            clickGo();
+        } else if (v == mDataBinding.d) {
+            showClearDialog();
+        }
+    }
+
+    /**
+     * The dialog is not cancelable (last argument false) and has no cancel callback. Choosing
+     * cancel leaves the data and views unchanged.
+     */
+    private void showClearDialog() {
+        DialogUtil.asConfirm(this, getString(R.string.dt_warm_tip), getClearContent(),
+            getString(R.string.cancel), getString(R.string.confirm),
+            new OnConfirmListener() {
+                @Override
+                public void onConfirm() {
+                    clearData();
+                    // Switches to the empty state directly instead of calling updateViews(), so
+                    // getDataCount() is not consulted after clearing.
+                    mDataBinding.g.setVisibility(View.VISIBLE);
+                    mDataBinding.a.setVisibility(View.GONE);
+                }
+            }, null, false);
+    }
+
+    @NonNull
+    @Override
+    public TitleBar getTitleBar() {
+        TitleBar titleBar = mDataBinding.c;
+        String topTitle = getTopTitle();
+        titleBar.d.setText(topTitle);
+        return mDataBinding.c;
+    }
+
+    private void updateViews() {
+        int dataCount = getDataCount();
+        // A count of zero or below counts as empty. Only a positive count is written into e.
+        if (dataCount <= 0) {
+            mDataBinding.g.setVisibility(View.VISIBLE);
+            mDataBinding.a.setVisibility(View.GONE);
+        } else {
+            mDataBinding.g.setVisibility(View.GONE);
+            mDataBinding.a.setVisibility(View.VISIBLE);
+            mDataBinding.e.setText("" + dataCount);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        // Runs on every return to this screen, so the count is recomputed after an answering
+        // session ends.
+        super.onResume();
+        updateViews();
+    }
+}

@@ -1,0 +1,107 @@
+package drivetest.quiz;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.valtaza.drivetest.lib.model.bean.DriveQues;
+import com.valtaza.drivetest.lib.model.constant.DriveType;
+import com.valtaza.drivetest.lib.model.constant.QuesType;
+import com.valtaza.drivetest.lib.model.constant.SubjectType;
+
+import json.JsonHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import reqcallback.ResultCallback;
+
+import stark.common.apis.juhe.bean.JhDriverQuestion;
+
+/**
+ * 题目加载结果回调
+ */
+public class DriveQuesLoadCallback implements ResultCallback {
+
+    @NonNull
+    private final QuesConstants tables;
+    private final ResultCallback callback;
+    private final DriveType driveType;
+    private final SubjectType subjectType;
+
+    public DriveQuesLoadCallback(
+        @NonNull QuesConstants tables,
+        SubjectType subjectType,
+        DriveType driveType,
+        ResultCallback callback
+    ) {
+        this.tables = tables;
+        this.subjectType = subjectType;
+        this.driveType = driveType;
+        this.callback = callback;
+    }
+
+    /**
+     * Converts the raw questions to DriveQues. A null or empty input passes null, not an empty
+     * list, to the callback. If every question is filtered out, an empty list is passed. The b and
+     * s values are forwarded unchanged.
+     */
+    @Override
+    public void onResult(boolean b, String s, @Nullable Object obj) {
+        List<DriveQues> res = null;
+        // obj must be null or a List of JhDriverQuestion. Elements of any other type fail when the
+        // loop reads them.
+        List<JhDriverQuestion> list = (List<JhDriverQuestion>) obj;
+        if (list != null && list.size() > 0) {
+            res = new ArrayList<>();
+            for (JhDriverQuestion newQuest : list) {
+                if (!TextUtils.isEmpty(newQuest.getUrl())) {
+                    String url = newQuest.getUrl();
+                    // The extension is the text after the last dot, e.g. "x/y.swf" gives "swf".
+                    // The match is case-sensitive, and URLs without a dot are kept.
+                    int dotIndex = url.lastIndexOf(".");
+                    // 跳过附件扩展名被排除的题目
+                    if (dotIndex >= 0 && QuesConstants.excludedExtensions.contains(url.substring(dotIndex + 1))) {
+                        continue;
+                    }
+                }
+                // The JSON round trip copies fields by their JSON names, so only fields named the
+                // same in both classes carry over.
+                DriveQues bean = JsonHelper.fromJson(JsonHelper.toJson(newQuest), DriveQues.class);
+                bean.setSubjectType(subjectType);
+                if (driveType != null) {
+                    bean.setDriveTypeMask(driveType.mask);
+                }
+                // Read before setAnswer replaces the code below. A code with no label, such as
+                // "5", leaves the answer null.
+                String value = QuesConstants.answerLabels.get(bean.getAnswer());
+                QuesType quesType;
+                // Codes 1 or 2 with empty item3 and item4 mean a two-option JUDGE question. Codes
+                // 1 to 4 otherwise mean SINGLE. Any other code, including null, means MULTI.
+                if ("1".equals(bean.getAnswer())) {
+                    if (TextUtils.isEmpty(bean.getItem3()) && TextUtils.isEmpty(bean.getItem4())) {
+                        quesType = QuesType.JUDGE;
+                    } else {
+                        quesType = QuesType.SINGLE;
+                    }
+                } else if ("2".equals(bean.getAnswer())) {
+                    if (TextUtils.isEmpty(bean.getItem3()) && TextUtils.isEmpty(bean.getItem4())) {
+                        quesType = QuesType.JUDGE;
+                    } else {
+                        quesType = QuesType.SINGLE;
+                    }
+                } else if ("3".equals(bean.getAnswer()) || "4".equals(bean.getAnswer())) {
+                    quesType = QuesType.SINGLE;
+                } else {
+                    quesType = QuesType.MULTI;
+                }
+                bean.setQuesType(quesType);
+                bean.setAnswer(value);// 将答案编号转换为选项字母
+                res.add(bean);
+            }
+        }
+
+        callback.onResult(b, s, res);
+    }
+}

@@ -1,0 +1,116 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.lxj.xpopup.XPopup;
+import com.valtaza.drivetest.lib.model.AqRecordDbHelper;
+import com.valtaza.drivetest.lib.model.bean.AnswerQuesRecord;
+
+import e.CollectionUtil;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.RecordAdapter;
+import flc.ast.databinding.ActivityRecordBinding;
+import flc.ast.popup.ClearRecordPopup;
+
+import hfqz.jsbd.sjcfv.R;
+
+import java.util.Collections;
+import java.util.List;
+
+import stark.common.basic.utils.FastClickUtil;
+
+/**
+ * Lists past answer records with max score and pass count, and lets the user clear them all.
+ */
+public class RecordActivity extends BaseAc<ActivityRecordBinding> {
+
+    private RecordAdapter mRecordAdapter;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_record;
+    }
+
+    @Override
+    public void initData() {
+        getRecordData();
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        // Max score and pass count are read once. The clear handler resets these labels by hand
+        // rather than reloading.
+        mDataBinding.e.setText(AqRecordDbHelper.getMaxScore() + "");
+        mDataBinding.f.setText(AqRecordDbHelper.getPassRecordCount() + getString(R.string.count_name));
+        mDataBinding.b.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecordAdapter = new RecordAdapter();
+        mDataBinding.b.setAdapter(mRecordAdapter);
+    }
+
+    /**
+     * With no records, shows the empty view and hides the list and the clear button. Both h and g
+     * show the record count.
+     */
+    private void getRecordData() {
+        List<AnswerQuesRecord> recordList = AqRecordDbHelper.getAqRecords();
+        if (CollectionUtil.isEmpty(recordList)) {
+            mDataBinding.c.setVisibility(View.VISIBLE);
+            mDataBinding.b.setVisibility(View.GONE);
+            mDataBinding.d.setVisibility(View.GONE);
+            mDataBinding.h.setText("0" + getString(R.string.count_name));
+            mDataBinding.g.setText("0" + getString(R.string.count_name));
+        } else {
+            mDataBinding.c.setVisibility(View.GONE);
+            mDataBinding.b.setVisibility(View.VISIBLE);
+            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.h.setText(recordList.size() + getString(R.string.count_name));
+            mDataBinding.g.setText(recordList.size() + getString(R.string.count_name));
+            // Reversed in place, so the list shows the opposite of the order getAqRecords returns.
+            Collections.reverse(recordList);
+            mRecordAdapter.setList(recordList);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) return;
+        int id = v.getId();
+        if (id == R.id.ivRecordBack) {
+            finish();
+        } else if (id == R.id.tvRecordClean) {
+            showClearPopup();
+        }
+    }
+
+    private void showClearPopup() {
+        ClearRecordPopup clearRecordPopup = new ClearRecordPopup(mContext);
+        clearRecordPopup.setListener(new ClearRecordPopup.ClearConfirmListener() {
+            @Override
+            public void onConfirm() {
+                // Deletes exactly the records held by the adapter, which are all that
+                // getRecordData loaded. The labels are then zeroed without a reload.
+                AqRecordDbHelper.delete(mRecordAdapter.getData());
+                mDataBinding.c.setVisibility(View.VISIBLE);
+                mDataBinding.b.setVisibility(View.GONE);
+                mDataBinding.d.setVisibility(View.GONE);
+                mDataBinding.e.setText("0");
+                mDataBinding.f.setText("0" + getString(R.string.count_name));
+                mDataBinding.h.setText("0" + getString(R.string.count_name));
+                mDataBinding.g.setText("0" + getString(R.string.count_name));
+            }
+        });
+        // A new popup is built and destroyed per use. An outside touch does not dismiss it.
+        new XPopup.Builder(mContext)
+                .isDestroyOnDismiss(true)
+                .hasShadowBg(true)
+                .hasBlurBg(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(clearRecordPopup)
+                .show();
+    }
+}
