@@ -10,12 +10,12 @@ import com.valtaza.drivetest.lib.model.constant.DriveType;
 import com.valtaza.drivetest.lib.model.constant.QuesType;
 import com.valtaza.drivetest.lib.model.constant.SubjectType;
 
-import json.JsonHelper;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import reqcallback.ResultCallback;
+import callback.ResultCallback;
 
 import stark.common.apis.juhe.bean.JhDriverQuestion;
 
@@ -68,7 +68,7 @@ public class DriveQuesLoadCallback implements ResultCallback {
                 }
                 // The JSON round trip copies fields by their JSON names, so only fields named the
                 // same in both classes carry over.
-                DriveQues bean = JsonHelper.fromJson(JsonHelper.toJson(newQuest), DriveQues.class);
+                DriveQues bean = GsonUtils.fromJson(GsonUtils.toJson(newQuest), DriveQues.class);
                 bean.setSubjectType(subjectType);
                 if (driveType != null) {
                     bean.setDriveTypeMask(driveType.mask);

@@ -15,7 +15,7 @@ import java.util.List;
 public class AqRecordDbHelper {
 
     private static AnswerQuesDao dao() {
-        return AnswerQuesDatabaseHolder.getInstance().database.getAnswerQuesDao();
+        return DriveQuesDatabaseHolder.getInstance().database.getAnswerQuesDao();
     }
 
     /**

@@ -47,7 +47,7 @@ public class DownloadCallback implements ResultCallback {
         if (loader.needsDbClear) {
             loader.needsDbClear = false;
 
-            DriveQuesDao dao = DriveQuesDatabaseHolder.getInstance().database.driveQuesDao();
+            DriveQuesDao dao = DriveQuesDatabaseHolder.getInstance().database.getDriveQuesDao();
             List<DriveQuesIdx> idxList = dao.getAllQuesIdx();
             String msg;
             if (idxList == null) {

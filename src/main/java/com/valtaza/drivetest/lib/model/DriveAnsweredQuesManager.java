@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
 import com.valtaza.drivetest.lib.model.constant.SubjectType;
 
-import util.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public class DriveAnsweredQuesManager {
 
     private DriveAnsweredQuesManager() {
         // The list may stay null until the first add, and every method below treats null as empty.
-        mQuesIdxList = JsonUtils.fromJson(DriveQuesPrefs.prefs.sharedPreferences.getString("answered_ques", ""), new QuesIdxListType().getType());
+        mQuesIdxList = GsonUtils.fromJson(DriveQuesPrefs.prefs.sp.getString("answered_ques", ""), new QuesIdxListType().getType());
     }
 
     public static synchronized DriveAnsweredQuesManager getInstance() {
@@ -43,7 +43,7 @@ public class DriveAnsweredQuesManager {
             mQuesIdxList.add(saveQuesIdx);
             // The whole list is rewritten to prefs on each new entry. apply() writes in the
             // background.
-            DriveQuesPrefs.prefs.sharedPreferences.edit().putString("answered_ques", JsonUtils.toJson(mQuesIdxList)).apply();
+            DriveQuesPrefs.prefs.sp.edit().putString("answered_ques", GsonUtils.toJson(mQuesIdxList)).apply();
         }
     }
 

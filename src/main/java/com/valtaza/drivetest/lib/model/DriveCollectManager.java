@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
 import com.valtaza.drivetest.lib.model.constant.SubjectType;
 
-import util.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public class DriveCollectManager {
     private static DriveCollectManager sInstance;
 
     private DriveCollectManager() {
-        mQuesIdxList = JsonUtils.fromJson(DriveQuesPrefs.prefs.sharedPreferences.getString("collect_ques", ""), new CollectQuesListType().getType());
+        mQuesIdxList = GsonUtils.fromJson(DriveQuesPrefs.prefs.sp.getString("collect_ques", ""), new CollectQuesListType().getType());
     }
 
     public static synchronized DriveCollectManager getInstance() {

@@ -13,8 +13,8 @@ import com.valtaza.drivetest.lib.model.constant.SubjectType;
 
 import drivetest.quiz.QuesConstants;
 
-import util.FileUtils;
-import util.PathUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import util.SpHelper;
 
 import java.io.File;
@@ -68,20 +68,20 @@ public class DriveDataManager {
      */
     public void init(final InitCallback callback) {
         SpHelper sp = DriveQuesPrefs.prefs;
-        int version = sp.sharedPreferences.getInt("key_drive_module_version", -1 /*defVal*/);
-        if (FileUtils.exists(DriveDbPaths.getDbPath())) {
+        int version = sp.sp.getInt("key_drive_module_version", -1 /*defVal*/);
+        if (FileUtils.isFileExists(DriveDbPaths.getDbPath())) {
             if (version == VERSION) {
                 if (callback != null) {
                     // InitCallback has no methods, so the outcome goes to the app-wide
                     // "initSuccess" flag. That flag is written only when a callback is given.
-                    SpHelper.getInstance().sharedPreferences.edit().putBoolean("initSuccess", true).apply();
+                    SpHelper.getInstance().sp.edit().putBoolean("initSuccess", true).apply();
                 }
                 return;
             }
             // update
             try {
                 // Deletion failures are only printed, and the download below still runs.
-                String srcPath = PathUtils.getAppDir() + "/db/";
+                String srcPath = PathUtils.getInternalAppDataPath() + "/db/";
                 File dir = new File(srcPath);
                 File[] files = dir.listFiles(new DbFileFilter());
                 if (files != null) {
@@ -101,10 +101,10 @@ public class DriveDataManager {
             public void onResult(boolean success) {
                 if (success) {
                     SpHelper sp = DriveQuesPrefs.prefs;
-                    sp.sharedPreferences.edit().putInt("key_drive_module_version", VERSION).apply();
+                    sp.sp.edit().putInt("key_drive_module_version", VERSION).apply();
                 }
                 if (callback != null) {
-                    SpHelper.getInstance().sharedPreferences.edit().putBoolean("initSuccess", success).apply();
+                    SpHelper.getInstance().sp.edit().putBoolean("initSuccess", success).apply();
                 }
             }
         });
@@ -312,7 +312,7 @@ public class DriveDataManager {
                 DriveQuesIdx[] quesIdxesArr = quesIdxList.toArray(new DriveQuesIdx[quesIdxList != null ? quesIdxList.size() : 0]);
                 // The random draw is sorted with DriveQuesIdxComparator before returning.
                 // Arrays.asList gives a fixed-size list, so callers cannot add or remove items.
-                Arrays.sort(quesIdxesArr, new DriveQuesIdxComparator(this));
+                Arrays.sort(quesIdxesArr, new DriveQuesIdxComparator());
                 quesIdxList = Arrays.asList(quesIdxesArr);
                 return quesIdxList;
             }
@@ -355,9 +355,17 @@ public class DriveDataManager {
 
     public void updateDbData(final UpdateCallback callback) {
         DriveQuesLoader downloader = mDownloader;
-        DriveQuesLoader.LoadCallback loadCallback = new DriveQuesLoader.LoadCallback() {};
+        DriveQuesLoader.LoadCallback loadCallback = new DriveQuesLoader.LoadCallback() {
+            @Override
+            public void onFinish(boolean isSuccess) {
+                downloader.running = false;
+                if (callback != null) {
+                    callback.onComplete(isSuccess);
+                }
+            }
+        };
         // The loader is flagged as running before the update task is created from it.
         downloader.running = true;
-        RxUtil.create(new DriveQuesUpdateTask(downloader, loadCallback));
+        RxUtil.create(new DriveQuesPreloadCallback(downloader, loadCallback));
     }
 }

@@ -1,6 +1,6 @@
 package com.valtaza.drivetest.lib.model;
 
-import util.PathHelper;
+import com.blankj.utilcode.util.PathUtils;
 
 public class DriveDbPaths {
 
@@ -8,7 +8,7 @@ public class DriveDbPaths {
      * Database file sits in a "db" folder under the base path.
      */
     public static String getDbPath() {
-        return PathHelper.getBasePath() + "/db/drive.db";
+        return PathUtils.getInternalAppDataPath() + "/db/drive.db";
     }
 
 }

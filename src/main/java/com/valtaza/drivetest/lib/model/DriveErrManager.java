@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
 import com.valtaza.drivetest.lib.model.constant.SubjectType;
 
-import util.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public class DriveErrManager {
     private static DriveErrManager sInstance;
 
     private DriveErrManager() {
-        mQuesIdxList = JsonUtils.fromJson(DriveQuesPrefs.prefs.sharedPreferences.getString("err_ques", ""), new ErrQuesListType().getType());
+        mQuesIdxList = GsonUtils.fromJson(DriveQuesPrefs.prefs.sp.getString("err_ques", ""), new ErrQuesListType().getType());
     }
 
     public static synchronized DriveErrManager getInstance() {

@@ -15,8 +15,8 @@ import com.valtaza.drivetest.lib.model.constant.TestType;
 import okhttp3.FormBody;
 
 import drivetest.quiz.QuesConstants;
-import quiz.QuesDataCallback;
-import quiz.QuesLoadCallback;
+import drivetest.quiz.DriveQuesLoadCallback;
+import drivetest.quiz.QuesProvider;
 
 import stark.common.basic.retrofit.BaseApi;
 
@@ -36,12 +36,17 @@ public class DriveQuesLoader {
      * Stays true until the first non-empty download, which deletes the stored rows.
      */
     public boolean needsDbClear = true;
-    public QuesLoadCallback callback;
+    public QuesProvider callback;
+    /**
+     * Set while an update runs; cleared when its LoadCallback reports the outcome.
+     */
+    public boolean running;
 
     public interface LoadCallback {
+        void onFinish(boolean isSuccess);
     }
 
-    public DriveQuesLoader(@NonNull QuesLoadCallback callback) {
+    public DriveQuesLoader(@NonNull QuesProvider callback) {
         this.callback = callback;
     }
 
@@ -50,7 +55,7 @@ public class DriveQuesLoader {
      * QuesConstants, or the cast throws, and testType must be non-null.
      */
     public static void fetchQuesData(DriveQuesLoader loader, SubjectType subjectType, DriveType driveType, TestType testType) {
-        QuesLoadCallback loadCallback = loader.callback;
+        QuesProvider loadCallback = loader.callback;
         DownloadCallback downloadCallback = new DownloadCallback(loader, driveType);
         QuesConstants quesConstants = (QuesConstants) loadCallback;
         // Every subject other than SUBJECT_4 is sent as 1.
@@ -70,8 +75,8 @@ public class DriveQuesLoader {
             model = null;
         }
         String testTypeName = testType.name().toLowerCase();
-        QuesDataCallback dataCallback = new QuesDataCallback(quesConstants, subjectType, driveType, downloadCallback);
-        FormBody.Builder builder = FormBodyFactory.newBuilder("key", "YOUR_API_KEY");
+        DriveQuesLoadCallback dataCallback = new DriveQuesLoadCallback(quesConstants, subjectType, driveType, downloadCallback);
+        FormBody.Builder builder = FormBodyUtil.buildFormBody("key", "YOUR_API_KEY");
         builder.add("subject", String.valueOf(subject));
         if (!TextUtils.isEmpty(model)) {
             builder.add("model", model);

@@ -4,7 +4,7 @@ import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
 
 import java.util.List;
 
-import util.JsonUtil;
+import com.blankj.utilcode.util.GsonUtils;
 import util.SpHelper;
 
 /**
@@ -16,12 +16,12 @@ public class DriveQuesPrefs {
     public static SpHelper prefs = SpHelper.getInstance("driveQues");
 
     public static void saveCollectQues(List<DriveQuesIdx> list) {
-        String value = JsonUtil.toJson(list);
+        String value = GsonUtils.toJson(list);
         prefs.sp.edit().putString("collect_ques", value).apply();
     }
 
     public static void saveErrQues(List<DriveQuesIdx> list) {
-        String value = JsonUtil.toJson(list);
+        String value = GsonUtils.toJson(list);
         prefs.sp.edit().putString("err_ques", value).apply();
     }
 }

@@ -26,10 +26,10 @@ public class DriveQuesPreloadCallback implements RxUtil.Callback<Boolean> {
         for (SubjectType subjectType : subjectTypes) {
             if (subjectType == SubjectType.SUBJECT_1) {
                 for (DriveType driveType : DriveType.values()) {
-                    loader.fetchQuesData(subjectType, driveType, TestType.ORDER);
+                    DriveQuesLoader.fetchQuesData(loader, subjectType, driveType, TestType.ORDER);
                 }
             } else {
-                loader.fetchQuesData(subjectType, null, TestType.ORDER);
+                DriveQuesLoader.fetchQuesData(loader, subjectType, null, TestType.ORDER);
             }
         }
         // Emits once, after both loops have returned.

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Keep;
 
-import span.ColoredTextBuilder;
+import util.ColoredTextBuilder;
 
 import hfqz.jsbd.sjcfv.R;
 
