@@ -1,0 +1,21 @@
+package flc.ast;
+
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.base.BaseNoModelActivity;
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Base of the app's screens: a data-bound screen that fills its ad containers.
+ */
+public abstract class BaseAc<DB extends ViewDataBinding> extends BaseNoModelActivity<DB> {
+    protected void getStartEvent1(ViewGroup container) {
+        EventStatProxy.getInstance().statEvent1(this, container);
+    }
+
+    protected void getStartEvent5(ViewGroup container) {
+        EventStatProxy.getInstance().statEvent5(this, container);
+    }
+}
