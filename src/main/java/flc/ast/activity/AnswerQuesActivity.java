@@ -14,6 +14,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -29,9 +32,6 @@ import com.valtaza.drivetest.lib.ui.AnswerQuesFragment;
 import com.valtaza.drivetest.lib.ui.adapter.QuesIdxAdapter;
 
 import util.ColoredTextBuilder;
-import util.FragmentUtil;
-import util.ScreenUtil;
-import util.StatusBarUtil;
 
 import flc.ast.databinding.ActivityDtAnswerQuesBinding;
 import flc.ast.dialog.GiveUpTestDialog;
@@ -70,9 +70,9 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
 
     @Override
     public void initView() {
-        StatusBarUtil.setStatusBarColor(this, Color.parseColor("#00000000"));
+        BarUtils.setStatusBarColor(this, Color.parseColor("#00000000"));
 
-        StatusBarUtil.setStatusBarLightMode(this, true);
+        BarUtils.setStatusBarLightMode(this, true);
 
         int color = Color.parseColor("#00000000");
         Window window = this.getWindow();
@@ -160,7 +160,7 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
 
                     // Subject one fails on the 11th wrong answer, any other subject on the 6th.
                     // Because of ==, the dialog appears once, when that count is first reached.
-                    boolean isSubjectOne = mAnswerQuesRecord.getName().equals(getString(R.string.subject_one_name));
+                    boolean isSubjectOne = mAnswerQuesRecord.getName().startsWith(getString(R.string.subject_one_name));
                     if (isSubjectOne) {
                         if (mAnswerQuesRecord.isSimulateTest() && mAnswerErrCount == 11) {
                             showTestFailDialog();
@@ -183,7 +183,7 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
                 }
             }
         });
-        FragmentUtil.addFragment(getSupportFragmentManager(), mAnswerQuesFragment, R.id.flContainer);
+        FragmentUtils.add(getSupportFragmentManager(), mAnswerQuesFragment, R.id.flContainer);
     }
 
     /**
@@ -198,7 +198,7 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
     }
 
     private void goAnswerQuesRet() {
-        startActivity(AnswerQuesRetActivity.class);
+        startActivity(new Intent().setClassName(this, "flc.ast.activity.AnswerQuesRetActivity"));
         finish();
     }
 
@@ -273,23 +273,21 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
 
     private void showGiveUpTestDialog() {
         GiveUpTestDialog dialog = new GiveUpTestDialog(this);
-        dialog.setListener(new GiveUpTestDialog.GiveUpListener() {
-        });
+        dialog.setListener(new AnswerQuesActivity$GiveUpListenerImpl(this));
         dialog.show();
         mAnswerQuesRecord.stopCountTime();
     }
 
     private void showTestFailDialog() {
         TestFailDialog testFailDialog = new TestFailDialog(this);
-        testFailDialog.setListener(new TestFailDialog.TestFailListener() {
-        });
+        testFailDialog.setListener(new AnswerQuesActivity$TestFailListenerImpl(this));
         testFailDialog.show();
         mAnswerQuesRecord.stopCountTime();
     }
 
     private void startAnim() {
         // The panel opens to 3/5 of the screen width, for example 648 px on a 1080 px wide screen.
-        final int maxHeight = ScreenUtil.getScreenWidth() * 3 / 5;
+        final int maxHeight = ScreenUtils.getScreenWidth() * 3 / 5;
 
         ValueAnimator animator;
         // The direction comes from the state before the toggle; isBottomExpand only flips in

@@ -10,8 +10,6 @@ import com.valtaza.drivetest.lib.model.constant.DriveType;
 import com.valtaza.drivetest.lib.model.constant.EnterAqType;
 import com.valtaza.drivetest.lib.model.constant.SubjectType;
 
-import e.SpHelper;
-
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPrepareBinding;
 
@@ -23,6 +21,8 @@ import s.ListUtil;
 
 import stark.common.basic.inf.IRetCallback;
 import stark.common.basic.utils.FastClickUtil;
+
+import util.SpHelper;
 
 /**
  * Pre-exam screen: shows the stored licence type and the subject's title, time and tips, then
@@ -101,6 +101,9 @@ public class PrepareActivity extends BaseAc<ActivityPrepareBinding> {
                                 @Override
                                 public void onResult(List<DriveQuesIdx> driveQuesIdxList) {
                                     AnswerQuesRecordHolder.getInstance().createRecord(getString(R.string.subject_one_name) + DriveType.valueOf(SpHelper.getInstance().sp.getString("driverCard", "")) + getString(R.string.mock_examination_name), driveQuesIdxList, EnterAqType.SIMULATE_TEST);
+                                    startActivity(AnswerQuesActivity.class);
+                                    // Finishing drops this screen, so back from the answer screen does not return here.
+                                    finish();
                                 }
                             });
                     break;
@@ -114,13 +117,12 @@ public class PrepareActivity extends BaseAc<ActivityPrepareBinding> {
                                     // 40-correct pass mark.
                                     driveQuesIdxList = ListUtil.pickRandom(driveQuesIdxList, 50);
                                     AnswerQuesRecordHolder.getInstance().createRecord(getString(R.string.subject_four_name) + DriveType.valueOf(SpHelper.getInstance().sp.getString("driverCard", "")) + getString(R.string.mock_examination_name), driveQuesIdxList, EnterAqType.SIMULATE_TEST);
+                                    startActivity(AnswerQuesActivity.class);
+                                    finish();
                                 }
                             });
                     break;
             }
-            startActivity(AnswerQuesActivity.class);
-            // Finishing drops this screen, so back from the answer screen does not return here.
-            finish();
         }
     }
 }

@@ -4,11 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.lxj.xpopup.XPopup;
 import com.valtaza.drivetest.lib.model.AqRecordDbHelper;
 import com.valtaza.drivetest.lib.model.bean.AnswerQuesRecord;
-
-import e.CollectionUtil;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.RecordAdapter;
@@ -58,7 +57,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
      */
     private void getRecordData() {
         List<AnswerQuesRecord> recordList = AqRecordDbHelper.getAqRecords();
-        if (CollectionUtil.isEmpty(recordList)) {
+        if (CollectionUtils.isEmpty(recordList)) {
             mDataBinding.c.setVisibility(View.VISIBLE);
             mDataBinding.b.setVisibility(View.GONE);
             mDataBinding.d.setVisibility(View.GONE);

@@ -9,14 +9,13 @@ import android.view.WindowManager;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.hjq.bar.OnTitleBarListener;
 import com.valtaza.drivetest.lib.model.AqRecordDbHelper;
 import com.valtaza.drivetest.lib.model.bean.AnswerQuesRecord;
 import com.valtaza.drivetest.lib.model.AnswerQuesRecordHolder;
 import com.valtaza.drivetest.lib.model.constant.EnterAqType;
-
-import e.StatusBarHelper;
-
-import e.CollectionUtil;
 
 import flc.ast.adapter.PassRecordAdapter;
 import flc.ast.databinding.ActivityDtTestRetBinding;
@@ -28,8 +27,6 @@ import java.util.List;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.event.EventStatProxy;
-
-import y.TitleBarListener;
 
 /**
  * Result screen for the record in AnswerQuesRecordHolder. It returns a "close" flag to the caller
@@ -49,8 +46,8 @@ public class TestRetActivity extends BaseNoModelActivity<ActivityDtTestRetBindin
     public void initView() {
         // Transparent status and navigation bars with dark status icons.
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is required for setNavigationBarColor to take effect.
-        StatusBarHelper.setStatusBarColor(this, Color.parseColor("#00000000"));
-        StatusBarHelper.setStatusBarLightMode(this, true);
+        BarUtils.setStatusBarColor(this, Color.parseColor("#00000000"));
+        BarUtils.setStatusBarLightMode(this, true);
         int navBarColor = Color.parseColor("#00000000");
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -59,7 +56,7 @@ public class TestRetActivity extends BaseNoModelActivity<ActivityDtTestRetBindin
         mDataBinding.e.setOnClickListener(this);
         // The holder must already hold a record. The reads below dereference it.
         mAnswerQuesRecord = AnswerQuesRecordHolder.getInstance().getRecord();
-        mDataBinding.h.setOnTitleBarListener(new TitleBarListener() {
+        mDataBinding.h.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onTitleClick(View v) {
             }
@@ -130,7 +127,7 @@ public class TestRetActivity extends BaseNoModelActivity<ActivityDtTestRetBindin
     private void getRecordData() {
         List<AnswerQuesRecord> recordList = AqRecordDbHelper.getAqRecords();
         int score;
-        if (CollectionUtil.isEmpty(recordList)) {
+        if (CollectionUtils.isEmpty(recordList)) {
             mDataBinding.a.setVisibility(View.VISIBLE);
             mDataBinding.g.setVisibility(View.GONE);
             mPassRecordAdapter.getData().clear();

@@ -4,10 +4,9 @@ import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.valtaza.drivetest.lib.model.bean.AnswerQuesRecord;
-
-import util.DateFormatUtils;
 
 import flc.ast.databinding.ItemRvPassStyleBinding;
 
@@ -27,16 +26,16 @@ public class PassRecordAdapter extends BaseDBRVAdapter<AnswerQuesRecord, ItemRvP
     public void convert(@NonNull BaseDataBindingHolder<ItemRvPassStyleBinding> helper, AnswerQuesRecord item) {
         super.convert(helper, item);
         ItemRvPassStyleBinding dataBinding = helper.getDataBinding();
-        String strDate = DateFormatUtils.formatMillis(item.getCreateTime(), "MM月dd日");
+        String strDate = TimeUtils.millis2String(item.getCreateTime(), "MM月dd日");
         // Widened to long before multiplying so large second counts cannot overflow int, e.g. 125
         // s becomes 125000 ms. The pattern has no hour field, so an hour or more is not shown.
-        String strTime = DateFormatUtils.formatMillis((long) item.getSpendTimeInSeconds() * 1000, "mm分ss秒");
+        String strTime = TimeUtils.millis2String((long) item.getSpendTimeInSeconds() * 1000, "mm分ss秒");
         dataBinding.tvTime.setText(strDate + "   " + strTime);
         boolean isPass;
         String name = item.getName();
         // name must not be null. Subject one passes at 90 right answers, every other subject at
         // 40.
-        if (name.equals(getContext().getString(R.string.subject_one_name))) {
+        if (name.startsWith(getContext().getString(R.string.subject_one_name))) {
             isPass = item.getRightCount() >= 90;
         } else {
             isPass = item.getRightCount() >= 40;

@@ -20,25 +20,25 @@ public abstract class LayoutDtAnswerQuesBottomBinding extends ViewDataBinding {
   public final StkLinearLayout root;
 
   @NonNull
-  public final StkRelativeLayout starMoreLayout;
+  public final StkRelativeLayout ivExpand;
 
   @NonNull
-  public final StkRecycleView idxList;
+  public final StkRecycleView rvQuesIdx;
 
   @NonNull
-  public final TextView errCount;
+  public final TextView tvErrCount;
 
   @NonNull
-  public final StkTextView submitText;
+  public final StkTextView tvJiaoJuan;
 
   @NonNull
-  public final TextView moreText;
+  public final TextView tvMore;
 
   @NonNull
-  public final TextView rightCountText;
+  public final TextView tvRightCount;
 
   @NonNull
-  public final TextView starText;
+  public final TextView tvCollect;
 
   /**
    * _localFieldCount is how many observable fields the binding tracks; the Impl passes 0.
@@ -49,12 +49,12 @@ public abstract class LayoutDtAnswerQuesBottomBinding extends ViewDataBinding {
       TextView starText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
-    this.starMoreLayout = starMoreLayout;
-    this.idxList = idxList;
-    this.errCount = errCount;
-    this.submitText = submitText;
-    this.moreText = moreText;
-    this.rightCountText = rightCountText;
-    this.starText = starText;
+    this.ivExpand = starMoreLayout;
+    this.rvQuesIdx = idxList;
+    this.tvErrCount = errCount;
+    this.tvJiaoJuan = submitText;
+    this.tvMore = moreText;
+    this.tvRightCount = rightCountText;
+    this.tvCollect = starText;
   }
 }

@@ -11,24 +11,24 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutDtAnswerQuesTitleBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivBack;
 
   @NonNull
-  public final RadioGroup modeGroup;
+  public final RadioGroup rgMode;
 
   @NonNull
-  public final TextView countDownText;
+  public final TextView tvCountDown;
 
   /**
-   * Both radio buttons are received but not stored. Only backImage, modeGroup and countDownText
-   * are reachable as fields.
+   * Both radio buttons are received but not stored. Only ivBack, rgMode and tvCountDown are
+   * reachable as fields.
    */
   public LayoutDtAnswerQuesTitleBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView backImage, RadioButton beitiRadio, RadioButton datiRadio,
       RadioGroup modeGroup, TextView countDownText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backImage = backImage;
-    this.modeGroup = modeGroup;
-    this.countDownText = countDownText;
+    this.ivBack = backImage;
+    this.rgMode = modeGroup;
+    this.tvCountDown = countDownText;
   }
 }

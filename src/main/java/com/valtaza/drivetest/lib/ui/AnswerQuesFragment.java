@@ -54,7 +54,7 @@ public class AnswerQuesFragment extends BaseNoModelFragment<FragmentDtAnswerQues
         AnswerQuesAdapter.AnswerQuesListener answerQuesListener = new AnswerQuesAdapter.AnswerQuesListener()
         {
             @Override
-            public void onDaAnAnswered(DriveQuesIdx driveQuesIdx, boolean isAnswerRight)
+            public void onAnswered(DriveQuesIdx driveQuesIdx, boolean isAnswerRight)
             {
                 if (mAnswerQuesListener != null) {
                     mAnswerQuesListener.onQuesAnswered(driveQuesIdx, isAnswerRight);
@@ -62,7 +62,7 @@ public class AnswerQuesFragment extends BaseNoModelFragment<FragmentDtAnswerQues
             }
         };
         // Answers from each page reach the host as onQuesAnswered, with the right or wrong result.
-        mQuesAdapter.answerQuesListener = answerQuesListener;
+        mQuesAdapter.listener = answerQuesListener;
         mDataBinding.rvQues.setAdapter(mQuesAdapter);
     }
 

@@ -17,6 +17,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import stark.common.basic.inf.IRetCallback;
+import stark.common.basic.utils.FastClickUtil;
 import util.SpHelper;
 
 /**
@@ -38,13 +39,19 @@ public final class TestData {
         setStatic(DriveAnsweredQuesManager.class, "sInstance");
         AnswerQuesRecordHolder.instance = null;
         DriveQuesPrefs.prefs = SpHelper.getInstance("driveQues");
+        // the clock starts anew with each test, so no tap is taken for a fast repeat of the last
+        setStatic(FastClickUtil.class, "sLastClickTime", -1000L);
     }
 
     public static void setStatic(Class<?> clz, String name) {
+        setStatic(clz, name, null);
+    }
+
+    public static void setStatic(Class<?> clz, String name, Object value) {
         try {
             Field field = clz.getDeclaredField(name);
             field.setAccessible(true);
-            field.set(null, null);
+            field.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

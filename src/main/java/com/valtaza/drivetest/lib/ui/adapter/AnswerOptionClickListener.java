@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.drivetest.lib.model.DriveQuesUtil;
 import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
@@ -14,15 +15,13 @@ import hfqz.jsbd.sjcfv.R;
 
 import java.util.List;
 
-import m.d_2;
-
 import stark.common.basic.utils.ResUtil;
 
 /**
  * Handles taps on a question's options. Multi-choice taps toggle picks in the list shared with the
  * confirm button, and single-choice taps answer at once.
  */
-public class AnswerOptionClickListener implements d_2 {
+public class AnswerOptionClickListener implements OnItemClickListener {
     public final AnswerQuesAdapter.AnswerQuesProvider quesProvider;
     public final DriveQuesIdx quesIdx;
     public final List selectedPositions;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.drivetest.lib.model.AnswerQuesRecordHolder;
 import com.valtaza.drivetest.lib.model.DriveDataManager;
@@ -55,7 +56,7 @@ public class AnswerQuesAdapter extends StkProviderMultiAdapter<DriveQuesIdx> {
          * mode. The order of the checks matters: a selected option shows right or wrong before the
          * BEI_TI reveal is considered.
          */
-        public class OptionProvider extends p.a_2 {
+        public class OptionProvider extends BaseItemProvider {
 
             @Override
             public int getItemViewType() {
@@ -136,7 +137,7 @@ public class AnswerQuesAdapter extends StkProviderMultiAdapter<DriveQuesIdx> {
         }
     }
 
-    public class AnswerQuesProvider extends p.a_2 {
+    public class AnswerQuesProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

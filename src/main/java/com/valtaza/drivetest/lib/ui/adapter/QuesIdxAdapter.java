@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
 
@@ -32,7 +33,7 @@ public class QuesIdxAdapter extends StkProviderMultiAdapter<DriveQuesIdx> {
         notifyDataSetChanged();
     }
 
-    public class QuesIdxProvider extends p.a_2 {
+    public class QuesIdxProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {
