@@ -92,7 +92,8 @@ public class ExamFlowTest {
         DriveQuesIdx ques = paper().get(pos);
         View page = ((RecyclerView) mAnswer.get().findViewById(R.id.rvQues)).findViewHolderForAdapterPosition(pos).itemView;
         RecyclerView options = page.findViewById(R.id.rvOption);
-        String picks = right ? ques.getAnswer() : "ABCD".replaceAll("[" + ques.getAnswer() + "]", "").substring(0, 1);
+        String wrong = ques.isMultiType() ? ques.getAnswer() : "ABCD".replaceAll("[" + ques.getAnswer() + "]", "");
+        String picks = right ? ques.getAnswer() : wrong.substring(0, 1);
         for (int i = picks.length() - 1; i >= 0; i--) {
             options.findViewHolderForAdapterPosition(picks.charAt(i) - 'A').itemView.performClick();
         }
@@ -208,19 +209,8 @@ public class ExamFlowTest {
         Intent request = resultRequest();
         mAnswer.pause();
 
-        TestRetActivity result = Robolectric.buildActivity(TestRetActivity.class, request).setup().get();
-        idle(1000);
-        result.findViewById(R.id.llErrQues).performClick();
-        AnswerQuesRecord review = AnswerQuesRecordHolder.getInstance().getRecord();
-        assertEquals(EnterAqType.CUO_TI_HUI_GU, review.getEnterAqType());
-        assertEquals(paper.subList(1, 2), review.getQuesIdxList());
-        assertEquals(AnswerQuesActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(shadowOf(result).getResultIntent().getBooleanExtra("close", false));
-
-        // paper review: the paper record is back in the holder when the result opens
         AnswerQuesRecord record = mAnswer.get().mAnswerQuesRecord;
-        AnswerQuesRecordHolder.getInstance().currentRecord = record;
-        result = Robolectric.buildActivity(TestRetActivity.class, request).setup().get();
+        TestRetActivity result = Robolectric.buildActivity(TestRetActivity.class, request).setup().get();
         idle(1000);
         result.findViewById(R.id.llHgSj).performClick();
         shadowOf(mAnswer.get()).receiveResult(request, Activity.RESULT_OK, shadowOf(result).getResultIntent());
@@ -230,6 +220,15 @@ public class ExamFlowTest {
         assertFalse(mAnswer.get().isFinishing());
         assertEquals(spent, record.getSpendTimeInSeconds());
         assertEquals(View.GONE, mAnswer.get().findViewById(R.id.tvJiaoJuan).getVisibility());
+
+        result = Robolectric.buildActivity(TestRetActivity.class, request).setup().get();
+        idle(1000);
+        result.findViewById(R.id.llErrQues).performClick();
+        AnswerQuesRecord review = AnswerQuesRecordHolder.getInstance().getRecord();
+        assertEquals(EnterAqType.CUO_TI_HUI_GU, review.getEnterAqType());
+        assertEquals(paper.subList(1, 2), review.getQuesIdxList());
+        assertEquals(AnswerQuesActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(shadowOf(result).getResultIntent().getBooleanExtra("close", false));
     }
 
     @Test
@@ -250,5 +249,38 @@ public class ExamFlowTest {
         shownDialog().findViewById(R.id.giveUpView).performClick();
         assertTrue(mAnswer.get().isFinishing());
         assertTrue(AqRecordDbHelper.getAqRecords().isEmpty());
+    }
+
+    private static void storeRecord(String name, int right) {
+        AnswerQuesRecord record = new AnswerQuesRecord(name, null, EnterAqType.SIMULATE_TEST);
+        record.setRightCount(right);
+        AqRecordDbHelper.insert(record);
+    }
+
+    private static String row(RecyclerView list, int pos, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(pos).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void recordsShowMaxScorePassCountAndTheListAndAreClearedThroughThePopup() {
+        storeRecord("科目一C1模拟考试", 95);
+        storeRecord("科目一C1模拟考试", 85);
+        storeRecord("科目四C1模拟考试", 35);
+        RecordActivity activity = Robolectric.buildActivity(RecordActivity.class).setup().get();
+        assertEquals("95", text(activity, R.id.tvRecordMaxScore));
+        assertEquals("1次", text(activity, R.id.tvRecordPassCount));
+        assertEquals("3次", text(activity, R.id.tvRecordTestCount));
+        RecyclerView list = activity.findViewById(R.id.rvRecordList);
+        assertEquals("35分", row(list, 0, R.id.tvScore));
+        assertEquals("不合格", row(list, 1, R.id.tvPass));
+        assertEquals("合格", row(list, 2, R.id.tvPass));
+
+        activity.findViewById(R.id.tvRecordClean).performClick();
+        shownDialog().findViewById(R.id.ivConfirm).performClick();
+        assertNull(shownDialog());
+        assertTrue(AqRecordDbHelper.getAqRecords().isEmpty());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tvNoRecord).getVisibility());
+        assertEquals("0", text(activity, R.id.tvRecordMaxScore));
+        assertEquals("0次", text(activity, R.id.tvRecordTestCount));
     }
 }
