@@ -3,7 +3,7 @@ package network.support;
 import okhttp3.Call;
 import okhttp3.EventListener;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <p>An event listener factory that always returns a constant instance.
@@ -20,7 +20,7 @@ public final class ConstantEventListenerFactory implements EventListener.Factory
   public EventListener create(Call call) {
     // Every call gets this same listener, so it receives events from all calls this factory
     // serves, including concurrent ones.
-    ParamChecks.checkParamNotNull(call, "call");
+    Intrinsics.checkNotNullParameter(call, "call");
     return listener;
   }
 }

@@ -16,12 +16,12 @@ import java.util.List;
 /**
  * 题库
  * <p>
- * A mask argument of 0 means any licence type; otherwise a row matches when its driveTypeMask
- * shares a bit with the mask. Lists come in _id order unless drawn at random.
+ * A mask of 0 means any licence type, as an argument and in a row: otherwise a row matches when
+ * its driveTypeMask shares a bit with the mask. Lists come in _id order unless drawn at random.
  */
 @Dao
 public interface DriveQuesDao {
-    String MASK = "(:mask = 0 or (driveTypeMask & :mask) != 0)";
+    String MASK = "(:mask = 0 or driveTypeMask = 0 or (driveTypeMask & :mask) != 0)";
     String IDX = "select _id, answer, subjectType, driveTypeMask, quesType from driveQues";
     String IMG = "(url is not null and url != '')";
 

@@ -25,7 +25,7 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DriveQuesDao_Impl implements DriveQuesDao {
-  private static final String MASK_ARG = "(? = 0 or (driveTypeMask & ?) != 0)";
+  private static final String MASK_ARG = "(? = 0 or driveTypeMask = 0 or (driveTypeMask & ?) != 0)";
   private static final String ALL = "select * from driveQues";
   private static final String COUNT = "select count(_id) from driveQues";
 

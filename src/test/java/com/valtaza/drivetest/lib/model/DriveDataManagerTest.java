@@ -16,6 +16,8 @@ import com.valtaza.drivetest.lib.model.constant.DriveType;
 import com.valtaza.drivetest.lib.model.constant.QuesType;
 import com.valtaza.drivetest.lib.model.constant.SubjectType;
 
+import com.blankj.utilcode.util.Utils;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,6 +110,31 @@ public class DriveDataManagerTest {
             }
         }
         assertEquals(3, kinds.size());
+    }
+
+    @Test
+    public void questionsOfAKindOrWithAPictureMatchTheBank() throws Exception {
+        String forC1 = "(driveTypeMask = 0 or (driveTypeMask & 1) != 0)";
+        List<DriveQuesIdx> single = await(cb -> manager.getSingleQuesIdx(SubjectType.SUBJECT_1, DriveType.C1, cb));
+        assertEquals(count("subjectType = 'SUBJECT_1' and quesType = 'SINGLE' and " + forC1), single.size());
+        List<DriveQuesIdx> multi = await(cb -> manager.getMultiQuesIdx(SubjectType.SUBJECT_4, DriveType.B2, cb));
+        assertEquals(count("subjectType = 'SUBJECT_4' and quesType = 'MULTI'"), multi.size());
+        // with no subject, both subjects' questions for the type
+        List<DriveQuesIdx> judge = await(cb -> manager.getJudgeQuesIdx(null, DriveType.A1, cb));
+        assertEquals(count("quesType = 'JUDGE' and (driveTypeMask = 0 or (driveTypeMask & 4) != 0)"), judge.size());
+        assertEquals(count("quesType = 'MULTI' and " + forC1), manager.getTotalCount(QuesType.MULTI, DriveType.C1));
+
+        List<DriveQuesIdx> pictures = await(cb -> manager.getImgQuesIdx(null, null, cb));
+        assertEquals(count("url is not null and url != ''"), pictures.size());
+        assertEquals(pictures.size(), manager.getImgTotalCount(null));
+        for (DriveQuesIdx idx : pictures) {
+            String url = manager.getQues(idx).getUrl();
+            assertTrue(url.startsWith("file:///android_asset/"));
+            Utils.getApp().getAssets().open(url.substring("file:///android_asset/".length())).close();
+        }
+        List<DriveQuesIdx> subjectFour = await(cb -> manager.getImgQuesIdx(SubjectType.SUBJECT_4, DriveType.C1, cb));
+        assertEquals(count("subjectType = 'SUBJECT_4' and url is not null and url != ''"), subjectFour.size());
+        assertTrue(subjectFour.size() > 0);
     }
 
     @Test
