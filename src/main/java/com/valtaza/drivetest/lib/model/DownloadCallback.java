@@ -36,6 +36,7 @@ public class DownloadCallback implements ResultCallback {
         // does not block forever.
         if (driveQuesList == null || driveQuesList.size() == 0) {
             Log.e("l", "downloadData : download data fail, msg = " + s);
+            loader.failed |= !b;
             synchronized (loader.lock) {
                 loader.lock.notifyAll();
             }

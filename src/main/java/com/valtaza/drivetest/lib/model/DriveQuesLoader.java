@@ -41,6 +41,10 @@ public class DriveQuesLoader {
      * Set while an update runs; cleared when its LoadCallback reports the outcome.
      */
     public boolean running;
+    /**
+     * Set when a download of the running update fails; the update then reports false.
+     */
+    public boolean failed;
 
     public interface LoadCallback {
         void onFinish(boolean isSuccess);
@@ -84,11 +88,11 @@ public class DriveQuesLoader {
         if (!TextUtils.isEmpty(testTypeName)) {
             builder.add("testType", testTypeName);
         }
-        BaseApi.handleObservable(null, ((DriveApiService) DriveApi.instance.getApiService()).getQuesList(builder.build()), new ApiResultObserver(dataCallback));
-
-        // Block until the download callback signals completion
+        // Block until the download callback signals completion; the lock is taken before the
+        // request starts, so its notify cannot come before the wait.
         try {
             synchronized (loader.lock) {
+                BaseApi.handleObservable(null, ((DriveApiService) DriveApi.instance.getApiService()).getQuesList(builder.build()), new ApiResultObserver(dataCallback));
                 loader.lock.wait();
             }
         } catch (InterruptedException e) {

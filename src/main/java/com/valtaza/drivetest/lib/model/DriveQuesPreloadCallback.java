@@ -22,6 +22,7 @@ public class DriveQuesPreloadCallback implements RxUtil.Callback<Boolean> {
     public void doBackground(ObservableEmitter<Boolean> emitter) {
         // Subject 1 is fetched once per DriveType. Every other subject is fetched once with a null
         // drive type. All fetches use ORDER.
+        loader.failed = false;
         SubjectType[] subjectTypes = SubjectType.values();
         for (SubjectType subjectType : subjectTypes) {
             if (subjectType == SubjectType.SUBJECT_1) {
@@ -32,15 +33,15 @@ public class DriveQuesPreloadCallback implements RxUtil.Callback<Boolean> {
                 DriveQuesLoader.fetchQuesData(loader, subjectType, null, TestType.ORDER);
             }
         }
-        // Emits once, after both loops have returned.
-        emitter.onNext(true);
+        // Emits once, after both loops have returned: false if a download failed.
+        emitter.onNext(!loader.failed);
     }
 
     @Override
     public void accept(Boolean res) {
-        // Always reports true. A null listener is skipped.
+        // A null listener is skipped.
         if (listener != null) {
-            listener.onFinish(true);
+            listener.onFinish(res);
         }
     }
 }
