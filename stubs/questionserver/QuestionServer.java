@@ -1,9 +1,10 @@
 /*
  * Stand-in for the online question service (not reachable here): answers POST jztk/query under the
- * base address with the questions of its data file, questions.json beside this file. The file maps
- * a request, "subject=1&model=c1" (subject four has no model: "subject=4"), to the service's reply
- * {"reason", "result": [questions], "error_code"}; testType "rand" shuffles the questions, any
- * other keeps their order. The key field is not checked. Run from the project folder:
+ * base address with the questions of its data file, questions.json beside this file, in the
+ * service's reply {"reason", "result": [questions], "error_code"}. Each question of the file names
+ * its "subject" (1 or 4) and, for subject one, the "models" (c1, b2, a1) it is served for; a
+ * request gets the questions of its subject and model. testType "rand" shuffles them, any other
+ * keeps their order. The key field is not checked. Run from the project folder:
  *     java stubs/questionserver/QuestionServer.java [base address]
  * The base address defaults to drive_api_base_url in src/main/res/values/strings.xml.
  */
@@ -22,6 +23,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -33,11 +35,13 @@ import java.util.regex.Pattern;
 public class QuestionServer {
     public static final Path DATA = Paths.get("stubs", "questionserver", "questions.json");
 
-    private final Map<String, String> replies;
+    private final List<Map<String, String>> questions = new ArrayList<>();
     private final HttpServer server;
 
     public QuestionServer(String baseUrl, Path dataFile) throws IOException {
-        replies = members(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8));
+        for (String question : elements(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8))) {
+            questions.add(members(question));
+        }
         URI base = URI.create(baseUrl);
         server = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort()), 0);
         server.createContext(base.resolve("jztk/query").getPath(), this::query);
@@ -60,19 +64,28 @@ public class QuestionServer {
                 form.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
             }
         }
-        String request = "subject=" + form.get("subject") + (form.containsKey("model") ? "&model=" + form.get("model") : "");
-        String reply = replies.get(request);
-        if (reply == null) {
-            reply = "{\"reason\":\"请求参数错误\",\"result\":null,\"error_code\":1}";
-        } else if ("rand".equals(form.get("testType"))) {
-            Map<String, String> fields = members(reply);
-            List<String> result = elements(fields.get("result"));
-            Collections.shuffle(result);
-            fields.put("result", "[" + String.join(",", result) + "]");
-            StringBuilder sb = new StringBuilder();
-            fields.forEach((k, v) -> sb.append(sb.length() == 0 ? "{" : ",").append('"').append(k).append("\":").append(v));
-            reply = sb.append('}').toString();
+        String subject = form.get("subject");
+        String model = form.get("model");
+        List<String> result = new ArrayList<>();
+        for (Map<String, String> question : questions) {
+            String models = question.getOrDefault("models", "\"\"");
+            if (question.get("subject").equals("\"" + subject + "\"")
+                    && (model == null || Arrays.asList(models.substring(1, models.length() - 1).split(",")).contains(model))) {
+                StringBuilder sb = new StringBuilder();
+                question.forEach((k, v) -> {
+                    if (!k.equals("subject") && !k.equals("models")) {
+                        sb.append(sb.length() == 0 ? "{" : ",").append('"').append(k).append("\":").append(v);
+                    }
+                });
+                result.add(sb.append('}').toString());
+            }
         }
+        if ("rand".equals(form.get("testType"))) {
+            Collections.shuffle(result);
+        }
+        String reply = "1".equals(subject) || "4".equals(subject)
+                ? "{\"reason\":\"查询成功\",\"result\":[" + String.join(",", result) + "],\"error_code\":0}"
+                : "{\"reason\":\"请求参数错误\",\"result\":null,\"error_code\":1}";
         byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
