@@ -198,7 +198,7 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
     }
 
     private void goAnswerQuesRet() {
-        startActivity(new Intent().setClassName(this, "flc.ast.activity.AnswerQuesRetActivity"));
+        startActivity(AnswerQuesRetActivity.class);
         finish();
     }
 

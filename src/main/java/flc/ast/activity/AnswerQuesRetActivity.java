@@ -3,6 +3,7 @@ package flc.ast.activity;
 import android.graphics.Color;
 import android.view.View;
 
+import com.hjq.bar.OnTitleBarListener;
 import com.valtaza.drivetest.lib.model.AnswerQuesRecordHolder;
 import com.valtaza.drivetest.lib.model.DriveAnsweredQuesManager;
 import com.valtaza.drivetest.lib.model.DriveDataManager;
@@ -12,7 +13,7 @@ import com.valtaza.drivetest.lib.model.constant.DriveType;
 import com.valtaza.drivetest.lib.model.constant.EnterAqType;
 import com.valtaza.drivetest.lib.model.constant.SubjectType;
 
-import pref.SpHelper;
+import util.SpHelper;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityAnswerQuesRetBinding;
@@ -24,8 +25,6 @@ import java.util.List;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.inf.IRetCallback;
 import stark.common.basic.utils.TimeUtil;
-
-import titlebar.TitleBarListener;
 
 /**
  * Result screen for a finished answering session; it reads the record held by
@@ -47,7 +46,7 @@ public class AnswerQuesRetActivity extends BaseAc<ActivityAnswerQuesRetBinding> 
         mDataBinding.seekBar.setEnabled(false);
         mAnswerQuesRecord = AnswerQuesRecordHolder.getInstance().getRecord();
 
-        mDataBinding.titleBar.b(new TitleBarListener() {
+        mDataBinding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View view) {
                 onBackPressed();
@@ -75,9 +74,9 @@ public class AnswerQuesRetActivity extends BaseAc<ActivityAnswerQuesRetBinding> 
         int percent = (int) (mAnswerQuesRecord.getRightCount() * 1.0f / mAnswerQuesRecord.getAnswerQuesCount() * 100);
         mDataBinding.tvPercent.setText(percent + "");
 
-        // Only an exact match with the subject-one name selects subject 1; any other name is
+        // Only a name that starts with the subject-one name selects subject 1; any other name is
         // treated as subject 4.
-        if (mAnswerQuesRecord.getName().equals(getString(R.string.subject_one_name))) {
+        if (mAnswerQuesRecord.getName().startsWith(getString(R.string.subject_one_name))) {
             mIsSubject4 = false;
             int answerCount = DriveAnsweredQuesManager.getInstance().getSubject1AnsweredQuesCount();
             int totalCount = DriveDataManager.getInstance().getTotalCount(SubjectType.SUBJECT_1, null);
@@ -141,23 +140,23 @@ public class AnswerQuesRetActivity extends BaseAc<ActivityAnswerQuesRetBinding> 
             if (v == mDataBinding.btnExercise) {
                 DriveDataManager.getInstance().getQuesIdx(
                         mIsSubject4 ? SubjectType.SUBJECT_4 : SubjectType.SUBJECT_1,
-                        DriveType.valueOf(SpHelper.getInstance().preferences.getString("driverCard", "")),
+                        DriveType.valueOf(SpHelper.getInstance().sp.getString("driverCard", "")),
                         new IRetCallback<List<DriveQuesIdx>>() {
                             @Override
                             public void onResult(List<DriveQuesIdx> driveQuesIdxList) {
                                 AnswerQuesRecordHolder.getInstance().createRecord(
-                                        mAnswerQuesRecord.getName() + DriveType.valueOf(SpHelper.getInstance().preferences.getString("driverCard", "")) + getString(R.string.order_practise_name),
+                                        mAnswerQuesRecord.getName() + DriveType.valueOf(SpHelper.getInstance().sp.getString("driverCard", "")) + getString(R.string.order_practise_name),
                                         driveQuesIdxList, EnterAqType.EXERCISE);
                                 startActivity(AnswerQuesActivity.class);
                                 finish();
                             }
                         });
             } else if (v == mDataBinding.btnRestart) {
-                DriveDataManager.getInstance().getQuesIdx(mIsSubject4 ? SubjectType.SUBJECT_4 : SubjectType.SUBJECT_1, DriveType.valueOf(SpHelper.getInstance().preferences.getString("driverCard", "")), new IRetCallback<List<DriveQuesIdx>>() {
+                DriveDataManager.getInstance().getQuesIdx(mIsSubject4 ? SubjectType.SUBJECT_4 : SubjectType.SUBJECT_1, DriveType.valueOf(SpHelper.getInstance().sp.getString("driverCard", "")), new IRetCallback<List<DriveQuesIdx>>() {
                     @Override
                     public void onResult(List<DriveQuesIdx> driveQuesIdxList) {
                         AnswerQuesRecordHolder.getInstance().createRecord(
-                                mAnswerQuesRecord.getName() + DriveType.valueOf(SpHelper.getInstance().preferences.getString("driverCard", "")) + getString(R.string.order_practise_name),
+                                mAnswerQuesRecord.getName() + DriveType.valueOf(SpHelper.getInstance().sp.getString("driverCard", "")) + getString(R.string.order_practise_name),
                                 driveQuesIdxList, EnterAqType.EXERCISE);
                         startActivity(AnswerQuesActivity.class);
                         finish();

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.valtaza.drivetest.lib.model.AnswerQuesRecordHolder;
@@ -12,7 +13,6 @@ import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
 import com.valtaza.drivetest.lib.model.constant.EnterAqType;
 import com.valtaza.drivetest.lib.model.constant.SubjectType;
 
-import util.ListUtil;
 import util.SpHelper;
 
 import flc.ast.BaseAc;
@@ -91,7 +91,7 @@ public class ErrorOrCollectionActivity extends BaseAc<ActivityErrorOrCollectionB
         } else if (id == R.id.llError || id == R.id.llCollect || id == R.id.ivConfirm) {
             // An empty or null list starts no practice and does not touch the counter. A toast
             // names the empty tab instead.
-            if (!ListUtil.isEmpty(mDriveLists)) {
+            if (!CollectionUtils.isEmpty(mDriveLists)) {
                 String sKey;
                 int sKeyValue;
                 String tType;
@@ -124,31 +124,36 @@ public class ErrorOrCollectionActivity extends BaseAc<ActivityErrorOrCollectionB
                 SpHelper.getInstance().sp.edit().putInt(sKey, sKeyValue).apply();
 
                 // The record reuses the list from the current tab, so questions added after the
-                // tab was shown are not included.
-                AnswerQuesRecordHolder.getInstance().createRecord(tType, mDriveLists, EnterAqType.EXERCISE);
+                // tab was shown are not included. Its entries are the managers' own: answers left
+                // from an earlier practice are cleared, and the subject's name leads the record's.
+                for (DriveQuesIdx quesIdx : mDriveLists) {
+                    quesIdx.setSelAnswer(null);
+                }
+                AnswerQuesRecordHolder.getInstance().createRecord(errorOrCollectionSubjectName + tType, mDriveLists, EnterAqType.EXERCISE);
                 startActivity(AnswerQuesActivity.class);
             } else {
-                ToastUtils.a(sHasCollectType ? R.string.no_collect_tips : R.string.no_error_tips);
+                ToastUtils.showShort(sHasCollectType ? R.string.no_collect_tips : R.string.no_error_tips);
             }
         } else if (id == R.id.tvClearCollect) {
             // This guards on mDriveLists, which holds the list of the tab currently shown.
-            if (!ListUtil.isEmpty(mDriveLists)) {
+            if (!CollectionUtils.isEmpty(mDriveLists)) {
                 showClearCollectPopup();
             } else {
-                ToastUtils.a(R.string.no_data_clear_tips);
+                ToastUtils.showShort(R.string.no_data_clear_tips);
             }
         } else if (id == R.id.tvClearError) {
-            if (!ListUtil.isEmpty(mDriveLists)) {
+            if (!CollectionUtils.isEmpty(mDriveLists)) {
                 showClearErrorPopup();
             } else {
-                ToastUtils.a(R.string.no_data_clear_tips);
+                ToastUtils.showShort(R.string.no_data_clear_tips);
             }
         }
     }
 
     /**
      * On confirm, removes all collected questions and zeroes the three counts and this subject's
-     * collect-practice counter. It then swaps the collect panel for the empty view.
+     * collect-practice counter. It then empties the tab's list and swaps the collect panel for the
+     * empty view.
      */
     private void showClearCollectPopup() {
         ClearRecordPopup clearRecordPopup = new ClearRecordPopup(mContext);
@@ -156,6 +161,7 @@ public class ErrorOrCollectionActivity extends BaseAc<ActivityErrorOrCollectionB
             @Override
             public void onConfirm() {
                 DriveCollectManager.getInstance().delAll();
+                mDriveLists.clear();
 
                 mDataBinding.tvFirstCount.setText("0");
                 mDataBinding.tvSecondCount.setText("0");
@@ -181,7 +187,7 @@ public class ErrorOrCollectionActivity extends BaseAc<ActivityErrorOrCollectionB
 
     /**
      * On confirm, removes all wrong questions and zeroes the second and third counts and this
-     * subject's error-practice counter. It then shows the empty view.
+     * subject's error-practice counter. It then empties the tab's list and shows the empty view.
      */
     private void showClearErrorPopup() {
         ClearRecordPopup clearRecordPopup = new ClearRecordPopup(mContext);
@@ -189,6 +195,7 @@ public class ErrorOrCollectionActivity extends BaseAc<ActivityErrorOrCollectionB
             @Override
             public void onConfirm() {
                 DriveErrManager.getInstance().delAll();
+                mDriveLists.clear();
                 mDataBinding.tvSecondCount.setText("0");
                 mDataBinding.tvThirdCount.setText("0");
                 if (errorOrCollectionType == SubjectType.SUBJECT_4) {
@@ -235,7 +242,7 @@ public class ErrorOrCollectionActivity extends BaseAc<ActivityErrorOrCollectionB
         mDriveLists = DriveCollectManager.getInstance().getQuesIdxListBy(errorOrCollectionType);
         mDataBinding.tvAnalysisTitle.setText(R.string.ccfx_text);
         // The empty check overrides the panel visibility set just above.
-        if (ListUtil.isEmpty(mDriveLists)) {
+        if (CollectionUtils.isEmpty(mDriveLists)) {
             mDataBinding.llEmpty.setVisibility(View.VISIBLE);
             mDataBinding.llError.setVisibility(View.GONE);
             mDataBinding.llCollect.setVisibility(View.GONE);
@@ -275,7 +282,7 @@ public class ErrorOrCollectionActivity extends BaseAc<ActivityErrorOrCollectionB
 
         mDataBinding.tvAnalysisTitle.setText(R.string.ctfx_text);
         mDriveLists = DriveErrManager.getInstance().getQuesIdxListBy(errorOrCollectionType);
-        if (ListUtil.isEmpty(mDriveLists)) {
+        if (CollectionUtils.isEmpty(mDriveLists)) {
             mDataBinding.llEmpty.setVisibility(View.VISIBLE);
             mDataBinding.llError.setVisibility(View.GONE);
             mDataBinding.llCollect.setVisibility(View.GONE);
@@ -302,10 +309,11 @@ public class ErrorOrCollectionActivity extends BaseAc<ActivityErrorOrCollectionB
         List<DriveQuesIdx> errLists = DriveErrManager.getInstance().getQuesIdxListBy(SubjectType.SUBJECT_4);
 
         // A null or empty list counts as zero errors.
-        int errCounts = !ListUtil.isEmpty(errLists) ? errLists.size() : 0;
+        int errCounts = !CollectionUtils.isEmpty(errLists) ? errLists.size() : 0;
         // Error rate in percent of answered questions
         int accuracy = counts > 0 ? (int) (100 * (errCounts / (double) counts)) : 0;
-        if (accuracy < 60) {
+        // Below 60 percent right (above 40 percent wrong) shows the not-passed tip.
+        if (100 - accuracy < 60) {
             mDataBinding.tvErrorRate.setText(String.format(getString(R.string.cwl_text), accuracy));
             mDataBinding.tvPassTips.setText(R.string.no_pass_tips1);
             mDataBinding.ivResultBg.setImageResource(R.drawable.ct_bj);
@@ -317,7 +325,7 @@ public class ErrorOrCollectionActivity extends BaseAc<ActivityErrorOrCollectionB
         int errorValue = SpHelper.getInstance().sp.getInt("practice_err_count_four", 0);
 
         mDataBinding.tvFirstCount.setText(counts + "");
-        if (!ListUtil.isEmpty(errLists)) {
+        if (!CollectionUtils.isEmpty(errLists)) {
             mDataBinding.tvSecondCount.setText(errLists.size() + "");
         } else {
             mDataBinding.tvSecondCount.setText("0");
@@ -332,7 +340,7 @@ public class ErrorOrCollectionActivity extends BaseAc<ActivityErrorOrCollectionB
      */
     private void getProFourCollect() {
         int colletValue = SpHelper.getInstance().sp.getInt("practice_collect_count_four", 0);
-        if (!ListUtil.isEmpty(mDriveLists)) {
+        if (!CollectionUtils.isEmpty(mDriveLists)) {
             mDataBinding.tvFirstCount.setText(mDriveLists.size() + "");
         } else {
             mDataBinding.tvFirstCount.setText("0");
@@ -347,7 +355,7 @@ public class ErrorOrCollectionActivity extends BaseAc<ActivityErrorOrCollectionB
         int counts = DriveAnsweredQuesManager.getInstance().getSubject1AnsweredQuesCount();
         List<DriveQuesIdx> errLists = DriveErrManager.getInstance().getQuesIdxListBy(SubjectType.SUBJECT_1);
 
-        int errCounts = !ListUtil.isEmpty(errLists) ? errLists.size() : 0;
+        int errCounts = !CollectionUtils.isEmpty(errLists) ? errLists.size() : 0;
         // Error rate in percent of answered questions
         int accuracy = counts > 0 ? (int) (100 * (errCounts / (double) counts)) : 0;
         // For subject one, any rate above 5 percent shows the not-passed tip and background.
@@ -363,7 +371,7 @@ public class ErrorOrCollectionActivity extends BaseAc<ActivityErrorOrCollectionB
         int errorValue = SpHelper.getInstance().sp.getInt("practice_err_count_one", 0);
 
         mDataBinding.tvFirstCount.setText(counts + "");
-        if (!ListUtil.isEmpty(errLists)) {
+        if (!CollectionUtils.isEmpty(errLists)) {
             mDataBinding.tvSecondCount.setText(errLists.size() + "");
         } else {
             mDataBinding.tvSecondCount.setText("0");
@@ -374,7 +382,7 @@ public class ErrorOrCollectionActivity extends BaseAc<ActivityErrorOrCollectionB
 
     private void getProOneCollect() {
         int colletValue = SpHelper.getInstance().sp.getInt("practice_collect_count_one", 0);
-        if (!ListUtil.isEmpty(mDriveLists)) {
+        if (!CollectionUtils.isEmpty(mDriveLists)) {
             mDataBinding.tvFirstCount.setText(mDriveLists.size() + "");
         } else {
             mDataBinding.tvFirstCount.setText("0");
