@@ -33,7 +33,7 @@ public class FirstActivity extends BaseAc<ActivityFirstBinding> {
             // -1 means no option has been tapped yet.
             int selectedPosition = mOptionAdapter.selectedPosition;
             if (selectedPosition == -1) {
-                ToastUtils.a(R.string.please_first_choose_tips);
+                ToastUtils.showShort(R.string.please_first_choose_tips);
             } else {
                 // Positions follow the order of getOptionList: 0 is saved as C1, 1 as B2 and 2 as
                 // A1. Reordering that list without changing this mapping saves the wrong type.

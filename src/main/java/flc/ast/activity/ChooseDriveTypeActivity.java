@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.drivetest.lib.model.constant.DriveType;
 
-import pref.SpHelper;
+import util.SpHelper;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.OptionAdapter;
@@ -66,22 +66,22 @@ public class ChooseDriveTypeActivity extends BaseAc<ActivityChooseDriveTypeBindi
         if (v.getId() == R.id.ivConfirm) {
             // selectedPosition of -1 means nothing has been chosen yet.
             if (mOptionAdapter.selectedPosition == -1) {
-                ToastUtils.a(R.string.please_first_choose_tips);
+                ToastUtils.showShort(R.string.please_first_choose_tips);
             } else {
                 switch (mOptionAdapter.selectedPosition) {
                     case 0:
                         // The enum name is stored, and AnswerQuesRetActivity reads it back with
                         // DriveType.valueOf.
-                        SpHelper.getInstance().preferences.edit().putString("driverCard", DriveType.C1.name()).apply();
+                        SpHelper.getInstance().sp.edit().putString("driverCard", DriveType.C1.name()).apply();
                         break;
                     case 1:
-                        SpHelper.getInstance().preferences.edit().putString("driverCard", DriveType.B2.name()).apply();
+                        SpHelper.getInstance().sp.edit().putString("driverCard", DriveType.B2.name()).apply();
                         break;
                     case 2:
-                        SpHelper.getInstance().preferences.edit().putString("driverCard", DriveType.A1.name()).apply();
+                        SpHelper.getInstance().sp.edit().putString("driverCard", DriveType.A1.name()).apply();
                         break;
                 }
-                ToastUtils.a(R.string.change_success_tips);
+                ToastUtils.showShort(R.string.change_success_tips);
                 onBackPressed();
             }
         }
