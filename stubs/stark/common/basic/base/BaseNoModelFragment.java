@@ -5,7 +5,6 @@
  */
 package stark.common.basic.base;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -74,7 +73,7 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
         onItemClickCallback(adapter, view, position);
     }
 
-    public void startActivity(Class<? extends Activity> clz) {
+    public void startActivity(Class<?> clz) {
         startActivity(new Intent(mContext, clz));
     }
 }

@@ -4,13 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.valtaza.drivetest.lib.model.AqRecordDbHelper;
 import com.valtaza.drivetest.lib.model.DriveAnsweredQuesManager;
 import com.valtaza.drivetest.lib.model.DriveDataManager;
 import com.valtaza.drivetest.lib.model.bean.AnswerQuesRecord;
+import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
 import com.valtaza.drivetest.lib.model.constant.SubjectType;
 
-import util.CollectionUtils;
 import util.SpHelper;
 
 import flc.ast.activity.KnowledgeActivity;
@@ -66,9 +67,9 @@ public class ExamFragment extends BaseNoModelFragment<FragmentExamBinding> {
     }
 
     private void getCircleControlData() {
-        DriveDataManager.getInstance().getQuesIdx(SubjectType.SUBJECT_4, null, new IRetCallback<List<Integer>>() {
+        DriveDataManager.getInstance().getQuesIdx(SubjectType.SUBJECT_4, null, new IRetCallback<List<DriveQuesIdx>>() {
             @Override
-            public void onResult(List<Integer> list) {
+            public void onResult(List<DriveQuesIdx> list) {
                 DriveAnsweredQuesManager.getInstance().getSubject4AnsweredQuesCount();
             }
         });
