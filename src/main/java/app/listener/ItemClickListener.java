@@ -4,15 +4,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binder.ItemBinder;
-import collections.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
+
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.binder.BaseItemBinder;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import provider.ItemProvider;
 
 /**
  * Item click handler shared by a binder adapter (kind 0) and a provider adapter (kind 1).
@@ -42,7 +43,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         // Positions include header rows. With 1 header, position 3 maps to data
                         // index 2.
                         int index = bindingAdapterPosition - quickAdapter.getHeaderLayoutCount();
-                        if (CollectionsHelper.getOrNull(quickAdapter.getData(), index) != null) {
+                        if (CollectionsKt.getOrNull(quickAdapter.getData(), index) != null) {
                             // an existing item triggers no further action
                         }
                     }
@@ -51,19 +52,24 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
             default:
                 // Kind 1 only: the stored adapter and provider must be the provider-adapter types.
-                BaseProviderMultiAdapter.g(viewHolder, (BaseProviderMultiAdapter) adapter, (ItemProvider) provider, view);
+                BaseProviderMultiAdapter providerAdapter = (BaseProviderMultiAdapter) adapter;
+                int position = viewHolder.getBindingAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    position -= providerAdapter.getHeaderLayoutCount();
+                    ((BaseItemProvider) provider).onChildClick(viewHolder, view, providerAdapter.getData().get(position), position);
+                }
                 return;
         }
     }
 
-    public ItemClickListener(BaseViewHolder viewHolder, BaseBinderAdapter adapter, ItemBinder provider) {
+    public ItemClickListener(BaseViewHolder viewHolder, BaseBinderAdapter adapter, BaseItemBinder provider) {
         kind = 0;
         this.viewHolder = viewHolder;
         this.adapter = adapter;
         this.provider = provider;
     }
 
-    public ItemClickListener(BaseViewHolder viewHolder, BaseProviderMultiAdapter adapter, ItemProvider provider) {
+    public ItemClickListener(BaseViewHolder viewHolder, BaseProviderMultiAdapter adapter, BaseItemProvider provider) {
         kind = 1;
         this.viewHolder = viewHolder;
         this.adapter = adapter;

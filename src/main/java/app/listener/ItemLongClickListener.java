@@ -4,15 +4,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binder.ItemBinder;
-import collections.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
+
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.binder.BaseItemBinder;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import provider.ItemProvider;
 
 /**
  * Item long-click handler shared by a binder adapter (kind 0) and a provider adapter (kind 1).
@@ -42,7 +43,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                         // Header rows are subtracted. With 1 header, position 4 maps to data index
                         // 3.
                         int index = bindingAdapterPosition - quickAdapter.getHeaderLayoutCount();
-                        if (CollectionsHelper.getOrNull(quickAdapter.getData(), index) != null) {
+                        if (CollectionsKt.getOrNull(quickAdapter.getData(), index) != null) {
                             // an existing item triggers no further action
                         }
                     }
@@ -53,18 +54,24 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             default:
                 // Kind 1 only: the return value from the delegate decides whether the long click
                 // is consumed.
-                return BaseProviderMultiAdapter.e(viewHolder, (BaseProviderMultiAdapter) adapter, (ItemProvider) provider, view);
+                BaseProviderMultiAdapter providerAdapter = (BaseProviderMultiAdapter) adapter;
+                int position = viewHolder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return false;
+                }
+                position -= providerAdapter.getHeaderLayoutCount();
+                return ((BaseItemProvider) provider).onChildLongClick(viewHolder, view, providerAdapter.getData().get(position), position);
         }
     }
 
-    public ItemLongClickListener(BaseViewHolder viewHolder, BaseBinderAdapter adapter, ItemBinder provider) {
+    public ItemLongClickListener(BaseViewHolder viewHolder, BaseBinderAdapter adapter, BaseItemBinder provider) {
         kind = 0;
         this.viewHolder = viewHolder;
         this.adapter = adapter;
         this.provider = provider;
     }
 
-    public ItemLongClickListener(BaseViewHolder viewHolder, BaseProviderMultiAdapter adapter, ItemProvider provider) {
+    public ItemLongClickListener(BaseViewHolder viewHolder, BaseProviderMultiAdapter adapter, BaseItemProvider provider) {
         kind = 1;
         this.viewHolder = viewHolder;
         this.adapter = adapter;

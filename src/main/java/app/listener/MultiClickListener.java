@@ -5,8 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 
+
+import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -44,16 +46,22 @@ public final class MultiClickListener implements View.OnClickListener {
                         int index = bindingAdapterPosition - binderAdapter.getHeaderLayoutCount();
                         // Called with the holder's view type whenever the position is valid,
                         // before the item lookup.
-                        binderAdapter.e(holder.getItemViewType());
-                        if (CollectionsHelper.getOrNull(binderAdapter.getData(), index) != null) {
+                        binderAdapter.getItemBinder(holder.getItemViewType());
+                        if (CollectionsKt.getOrNull(binderAdapter.getData(), index) != null) {
                             binderAdapter.getData().get(index);
                         }
                     }
                     return;
                 }
             case 1:
-                BaseProviderMultiAdapter.h((BaseViewHolder) first, (BaseProviderMultiAdapter) second, view);
-                return;
+                {
+                    BaseProviderMultiAdapter providerAdapter = (BaseProviderMultiAdapter) second;
+                    int position = ((BaseViewHolder) first).getBindingAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION && providerAdapter.getOnItemClickListener() != null) {
+                        providerAdapter.getOnItemClickListener().onItemClick(providerAdapter, view, position - providerAdapter.getHeaderLayoutCount());
+                    }
+                    return;
+                }
             case 2:
                 MultiItemTypeAdapter.b((MultiItemTypeAdapter) first, (ViewHolder) second, view);
                 return;
@@ -64,12 +72,12 @@ public final class MultiClickListener implements View.OnClickListener {
             // Only kind 4 reaches here: first is an Activity and second is the callback type from
             // the matching constructor.
             default:
-                StkPermissionHelper.a((Activity) first, (com.blankj.utilcode.util.e_2.a_2.a_3) second, view);
+                StkPermissionHelper.a((Activity) first, (PermissionUtils.OnRationaleListener.ShouldRequest) second, view);
                 return;
         }
     }
 
-    public MultiClickListener(Activity activity, com.blankj.utilcode.util.e_2.a_2.a_3 callback) {
+    public MultiClickListener(Activity activity, PermissionUtils.OnRationaleListener.ShouldRequest callback) {
         kind = 4;
         first = activity;
         second = callback;

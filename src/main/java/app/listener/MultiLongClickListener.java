@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
+
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
@@ -39,8 +40,8 @@ public final class MultiLongClickListener implements View.OnLongClickListener {
                         int index = bindingAdapterPosition - binderAdapter.getHeaderLayoutCount();
                         // Called with the holder's view type whenever the position is valid,
                         // before the item lookup.
-                        binderAdapter.e(holder.getItemViewType());
-                        if (CollectionsHelper.getOrNull(binderAdapter.getData(), index) != null) {
+                        binderAdapter.getItemBinder(holder.getItemViewType());
+                        if (CollectionsKt.getOrNull(binderAdapter.getData(), index) != null) {
                             // an existing item triggers no further action
                         }
                     }
@@ -48,7 +49,12 @@ public final class MultiLongClickListener implements View.OnLongClickListener {
                     return false;
                 }
             case 1:
-                return BaseProviderMultiAdapter.f((BaseViewHolder) first, (BaseProviderMultiAdapter) second, view);
+                {
+                    BaseProviderMultiAdapter providerAdapter = (BaseProviderMultiAdapter) second;
+                    int position = ((BaseViewHolder) first).getBindingAdapterPosition();
+                    return position != RecyclerView.NO_POSITION && providerAdapter.getOnItemLongClickListener() != null
+                            && providerAdapter.getOnItemLongClickListener().onItemLongClick(providerAdapter, view, position - providerAdapter.getHeaderLayoutCount());
+                }
             // Only kind 2 reaches here: first is the adapter and second is the holder.
             default:
                 return MultiItemTypeAdapter.a((MultiItemTypeAdapter) first, (ViewHolder) second, view);

@@ -2,10 +2,10 @@ package app.listener;
 
 import android.util.SparseIntArray;
 
-import function.NoArgFunction;
-import lambda.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SparseIntArrayCreator extends LambdaBase implements NoArgFunction {
+public final class SparseIntArrayCreator extends Lambda implements Function0 {
     /**
      * Shared instance. The object has no state, so one instance serves every caller.
      */

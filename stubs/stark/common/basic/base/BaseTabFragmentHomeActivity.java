@@ -1,6 +1,7 @@
 /*
  * Stand-in for the stark SDK's BaseTabFragmentHomeActivity (the SDK is not served): a home screen
- * of fragment tabs. Each FragmentViewBinder joins a tab view to its page; a tab click (d) marks
+ * of fragment tabs. Each FragmentViewBinder joins a tab view to its page; a tab click (through
+ * app.listener.MultiClickListener to d) marks
  * that tab selected and shows its page, made anew, in the container. The first tab shows at the
  * start.
  */
@@ -14,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import java.util.List;
+
+import app.listener.MultiClickListener;
 
 public abstract class BaseTabFragmentHomeActivity<DB extends ViewDataBinding> extends BaseNoModelActivity<DB> {
     private List<FragmentViewBinder> mBinders;
@@ -33,7 +36,7 @@ public abstract class BaseTabFragmentHomeActivity<DB extends ViewDataBinding> ex
         super.onCreate(savedInstanceState);
         mBinders = getFragmentViewBinders();
         for (FragmentViewBinder binder : mBinders) {
-            binder.tabView.setOnClickListener(v -> d(this, binder, v));
+            binder.tabView.setOnClickListener(new MultiClickListener(this, binder));
         }
         if (!mBinders.isEmpty()) {
             d(this, mBinders.get(0), mBinders.get(0).tabView);
