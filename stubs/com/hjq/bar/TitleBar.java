@@ -35,6 +35,11 @@ public class TitleBar extends FrameLayout {
         return view;
     }
 
+    public TitleBar setTitle(CharSequence title) {
+        mTitleView.setText(title);
+        return this;
+    }
+
     public TitleBar setOnTitleBarListener(OnTitleBarListener listener) {
         mLeftView.setOnClickListener(v -> listener.onLeftClick(v));
         mTitleView.setOnClickListener(v -> listener.onTitleClick(v));

@@ -7,11 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
-import androidx.activity.a_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.drivetest.lib.databinding.ActivityDtAnswerQuesBinding;
 import com.valtaza.drivetest.lib.model.AqRecordDbHelper;
@@ -25,8 +26,6 @@ import com.valtaza.drivetest.lib.model.constant.QuesShowMode;
 import com.valtaza.drivetest.lib.ui.adapter.QuesIdxAdapter;
 
 import util.ColoredTextBuilder;
-import util.FragmentUtil;
-import util.ScreenUtil;
 
 import hfqz.jsbd.sjcfv.R;
 
@@ -171,11 +170,11 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
                 DriveAnsweredQuesManager.getInstance().addAnsweredQues(driveQuesIdx);
                 if (isAnswerRight) {
                     mAnswerRightCount++;
-                    mDataBinding.bottomBar.tvRightCount.setText(a_2.a("").append(mAnswerRightCount).toString());
+                    mDataBinding.bottomBar.tvRightCount.setText(new StringBuilder("").append(mAnswerRightCount).toString());
                     mAnswerQuesRecord.setRightCount(mAnswerRightCount);
                 } else {
                     mAnswerErrCount++;
-                    mDataBinding.bottomBar.tvErrCount.setText(a_2.a("").append(mAnswerErrCount).toString());
+                    mDataBinding.bottomBar.tvErrCount.setText(new StringBuilder("").append(mAnswerErrCount).toString());
                     DriveErrManager.getInstance().addErrQues(driveQuesIdx);
                     mAnswerQuesRecord.setErrCount(mAnswerErrCount);
                     mAnswerQuesRecord.addErrQuesIdx(driveQuesIdx);
@@ -226,7 +225,7 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
                 mDataBinding.bottomBar.tvCollect.setSelected(isCollect);
             }
         });
-        FragmentUtil.addFragment(getSupportFragmentManager(), mAnswerQuesFragment, R.id.flContainer);
+        FragmentUtils.add(getSupportFragmentManager(), mAnswerQuesFragment, R.id.flContainer);
     }
 
     @Override
@@ -282,7 +281,7 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
 
     private void goAnswerQuesRet()
     {
-        startActivity(AnswerQuesRetActivity.class);
+        startActivity(new Intent().setClassName(this, "flc.ast.activity.AnswerQuesRetActivity"));
         finish();
     }
 
@@ -291,7 +290,7 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
         // The record is saved before the result screen opens. This activity stays underneath until
         // the result comes back.
         AqRecordDbHelper.insert(mAnswerQuesRecord);
-        TestRetActivity.startForRet(this, REQ_TEST_RET);
+        flc.ast.activity.TestRetActivity.startForRet(this, REQ_TEST_RET);
     }
 
     private void initBottom()
@@ -355,6 +354,17 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
         GiveUpTestDialog dialog = new GiveUpTestDialog(this);
         dialog.setListener(new GiveUpTestDialog.GiveUpListener()
         {
+            @Override
+            public void continueTest()
+            {
+                mAnswerQuesRecord.startCountTime();
+            }
+
+            @Override
+            public void giveUp()
+            {
+                finish();
+            }
         });
         dialog.show();
         mAnswerQuesRecord.stopCountTime();
@@ -365,6 +375,17 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
         TestFailDialog dialog = new TestFailDialog(this);
         dialog.setListener(new TestFailDialog.TestFailListener()
         {
+            @Override
+            public void continueTest()
+            {
+                mAnswerQuesRecord.startCountTime();
+            }
+
+            @Override
+            public void retTest()
+            {
+                goTestRet();
+            }
         });
         dialog.show();
         mAnswerQuesRecord.stopCountTime();
@@ -373,7 +394,7 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
     private void startAnim()
     {
         // The panel opens to 3/5 of screen height, e.g. 2000 px gives 1200 px.
-        int dstDim = ScreenUtil.getScreenHeight() * 3 / 5;
+        int dstDim = ScreenUtils.getScreenHeight() * 3 / 5;
         ValueAnimator animator;
         // isBottomExpand flips only in onAnimationEnd, so the direction depends on the state
         // before this animation.

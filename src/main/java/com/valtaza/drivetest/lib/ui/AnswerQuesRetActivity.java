@@ -2,8 +2,6 @@ package com.valtaza.drivetest.lib.ui;
 
 import android.view.View;
 
-import androidx.activity.a_2;
-
 import com.valtaza.drivetest.lib.databinding.ActivityDtAqRetBinding;
 import com.valtaza.drivetest.lib.model.AnswerQuesRecordHolder;
 import com.valtaza.drivetest.lib.model.bean.AnswerQuesRecord;
@@ -15,7 +13,7 @@ import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.TimeUtil;
 
-import titlebar.TitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
 
 /**
  * Summary after an exercise. It reads the record that AnswerQuesActivity filled.
@@ -38,7 +36,7 @@ public class AnswerQuesRetActivity extends BaseNoModelActivity<ActivityDtAqRetBi
             // screen, which reads it through getRecord().
             AnswerQuesRecordHolder.getInstance().createRecord("本次错题",
                 mAnswerQuesRecord.getErrQuesIdxList(), EnterAqType.CUO_TI_HUI_GU);
-            startActivity(AnswerQuesActivity.class);
+            startActivity(flc.ast.activity.AnswerQuesActivity.class);
             finish();
         }
     }
@@ -48,7 +46,7 @@ public class AnswerQuesRetActivity extends BaseNoModelActivity<ActivityDtAqRetBi
     {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
         mAnswerQuesRecord = AnswerQuesRecordHolder.getInstance().getRecord();
-        mDataBinding.titleBar.setOnTitleBarListener(new TitleBarListener()
+        mDataBinding.titleBar.setOnTitleBarListener(new OnTitleBarListener()
         {
             @Override
             public void onTitleClick(View v)
@@ -70,9 +68,9 @@ public class AnswerQuesRetActivity extends BaseNoModelActivity<ActivityDtAqRetBi
         // Seconds become milliseconds for getMmss, e.g. 125 s gives 125000 ms.
         String showTime = TimeUtil.getMmss(mAnswerQuesRecord.getSpendTimeInSeconds() * 1000L);
         mDataBinding.tvSpendTime.setText(showTime);
-        mDataBinding.tvErrCount.setText(a_2.a("")
+        mDataBinding.tvErrCount.setText(new StringBuilder("")
             .append(mAnswerQuesRecord.getErrCount()).toString());
-        mDataBinding.tvAnswerCount.setText(a_2.a("")
+        mDataBinding.tvAnswerCount.setText(new StringBuilder("")
             .append(mAnswerQuesRecord.getAnswerQuesCount()).toString());
         mDataBinding.tvErrReview.setOnClickListener(this);
 

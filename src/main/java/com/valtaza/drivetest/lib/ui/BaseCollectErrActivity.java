@@ -83,7 +83,7 @@ public abstract class BaseCollectErrActivity extends BaseTitleBarActivity<Activi
     public TitleBar getTitleBar() {
         TitleBar titleBar = mDataBinding.c;
         String topTitle = getTopTitle();
-        titleBar.d.setText(topTitle);
+        titleBar.setTitle(topTitle);
         return mDataBinding.c;
     }
 

@@ -96,7 +96,7 @@ public class MyCollectActivity extends BaseCollectErrActivity {
         // The holder record must be created before AnswerQuesActivity starts.
         AnswerQuesRecordHolder.getInstance().createRecord(title,
             mQuesIdxList, EnterAqType.EXERCISE);
-        startActivity(AnswerQuesActivity.class);
+        startActivity(flc.ast.activity.AnswerQuesActivity.class);
     }
 
 }

@@ -9,7 +9,7 @@ import com.valtaza.drivetest.lib.model.AqRecordDbHelper;
 import com.valtaza.drivetest.lib.model.bean.AnswerQuesRecord;
 import com.valtaza.drivetest.lib.ui.adapter.AqRecordAdapter;
 
-import span.ColoredTextBuilder;
+import util.ColoredTextBuilder;
 
 import hfqz.jsbd.sjcfv.R;
 
@@ -19,7 +19,7 @@ import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.ResUtil;
 
-import titlebar.TitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
 
 /**
  * Shows the exam history: best score, pass count, attempt count, and the record list.
@@ -43,7 +43,7 @@ public class TestRecordActivity extends BaseNoModelActivity<ActivityDtTestRecord
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.c.b(new TitleBarListener() {
+        mDataBinding.c.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 onBackPressed();

@@ -14,7 +14,7 @@ import hfqz.jsbd.sjcfv.R;
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.event.EventStatProxy;
 
-import titlebar.TitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
 
 /**
  * Result screen for a mock exam, launched via startForRet. Every exit path except an unknown click
@@ -35,7 +35,7 @@ public class TestRetActivity extends BaseNoModelActivity<ActivityDtTestRetBindin
         // The holder must already hold the finished exam's record. It is read without a null
         // check.
         mAnswerQuesRecord = AnswerQuesRecordHolder.getInstance().getRecord();
-        mDataBinding.e.b(new TitleBarListener() {
+        mDataBinding.e.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 onBackPressed();
@@ -77,7 +77,7 @@ public class TestRetActivity extends BaseNoModelActivity<ActivityDtTestRetBindin
             // this call.
             AnswerQuesRecordHolder.getInstance().createRecord(getString(R.string.dt_wrong_ques),
                 mAnswerQuesRecord.getErrQuesIdxList(), EnterAqType.CUO_TI_HUI_GU);
-            startActivity(AnswerQuesActivity.class);
+            startActivity(flc.ast.activity.AnswerQuesActivity.class);
         } else if (v == mDataBinding.c) {
             //开始回顾试卷
             mAnswerQuesRecord.setEnterAqType(EnterAqType.HUI_GU_SHI_JUAN);

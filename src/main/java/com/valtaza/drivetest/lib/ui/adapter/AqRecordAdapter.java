@@ -2,10 +2,10 @@ package com.valtaza.drivetest.lib.ui.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.TimeUtils;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.drivetest.lib.model.bean.AnswerQuesRecord;
-
-import e.d0_2;
 
 import hfqz.jsbd.sjcfv.R;
 
@@ -19,7 +19,7 @@ public class AqRecordAdapter extends StkProviderMultiAdapter<AnswerQuesRecord> {
         addItemProvider(new RecordProvider());
     }
 
-    public class RecordProvider extends p.a_2 {
+    public class RecordProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {
@@ -35,7 +35,7 @@ public class AqRecordAdapter extends StkProviderMultiAdapter<AnswerQuesRecord> {
         public void convert(@NonNull BaseViewHolder helper, Object o) {
             AnswerQuesRecord item = (AnswerQuesRecord) o;
             // The score is the count of right answers.
-            helper.setText(R.id.tvDate, d0_2.b(item.getCreateTime(), "yyyy/MM/dd"));
+            helper.setText(R.id.tvDate, TimeUtils.millis2String(item.getCreateTime(), "yyyy/MM/dd"));
             // Seconds are converted to milliseconds as a long. Every ':' in the result is then
             // replaced with ’.
             helper.setText(R.id.tvSpendTime, TimeUtil.getMmss(item.getSpendTimeInSeconds() * 1000L).replace(":", "’"));
