@@ -4,6 +4,8 @@ import android.view.View;
 
 import flc.ast.activity.ChooseDriveTypeActivity;
 import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.fragment.ExamFragment;
+import flc.ast.fragment.RecordFragment;
 
 import hfqz.jsbd.sjcfv.R;
 
@@ -34,6 +36,8 @@ public class HomeActivity extends BaseTabFragmentHomeActivity<ActivityHomeBindin
     protected List<FragmentViewBinder> getFragmentViewBinders() {
         // The tabs, in order: ExamFragment on tvTabExam, RecordFragment on tvTabRecord.
         mTabs = new ArrayList<>();
+        mTabs.add(new FragmentViewBinder(mDataBinding.tvTabExam, ExamFragment.class));
+        mTabs.add(new FragmentViewBinder(mDataBinding.tvTabRecord, RecordFragment.class));
         return mTabs;
     }
 

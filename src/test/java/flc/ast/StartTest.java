@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valtaza.drivetest.lib.model.AqRecordDbHelper;
 import com.valtaza.drivetest.lib.model.TestData;
+import com.valtaza.drivetest.lib.model.bean.AnswerQuesRecord;
+import com.valtaza.drivetest.lib.model.constant.EnterAqType;
+import com.valtaza.drivetest.lib.model.constant.SubjectType;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +35,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import flc.ast.activity.ChooseDriveTypeActivity;
+import flc.ast.activity.ErrorOrCollectionActivity;
 import flc.ast.activity.KnowledgeActivity;
+import flc.ast.activity.PrepareActivity;
 import hfqz.jsbd.sjcfv.R;
 import stark.common.basic.utils.FastClickUtil;
 import util.SpHelper;
@@ -84,14 +91,33 @@ public class StartTest {
     }
 
     @Test
-    public void homeStoresTheSubjectAndOpensTheTypeChoice() {
+    public void homeTabsFollowTheStoredSubjectAndHomeOpensTheTypeChoice() {
+        TestData.installBank();
+        sp.edit().putString("driverCard", "C1").commit();
+        AqRecordDbHelper.insert(new AnswerQuesRecord("科目一C1模拟考试", null, EnterAqType.SIMULATE_TEST));
         HomeActivity home = start(HomeActivity.class, null);
         assertTrue(home.findViewById(R.id.tvSubjectOne).isSelected());
+        assertEquals(1, ((RecyclerView) home.findViewById(R.id.rvRecord)).getAdapter().getItemCount());
+
         click(home, R.id.tvSubjectFour);
         assertEquals(4, sp.getInt("classify_type", 0));
         assertTrue(home.findViewById(R.id.tvSubjectFour).isSelected());
+        click(home, R.id.ivExamination);
+        assertEquals(PrepareActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SubjectType.SUBJECT_4, PrepareActivity.prepareSubjectType);
+
+        click(home, R.id.tvTabRecord);
+        click(home, R.id.flError);
+        assertEquals(ErrorOrCollectionActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SubjectType.SUBJECT_4, ErrorOrCollectionActivity.errorOrCollectionType);
+        assertFalse(ErrorOrCollectionActivity.sHasCollectType);
         click(home, R.id.tvSubjectOne);
         assertEquals(1, sp.getInt("classify_type", 0));
+        click(home, R.id.flCollect);
+        assertEquals(ErrorOrCollectionActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SubjectType.SUBJECT_1, ErrorOrCollectionActivity.errorOrCollectionType);
+        assertTrue(ErrorOrCollectionActivity.sHasCollectType);
+        assertEquals(home.getString(R.string.subject_one_name), ErrorOrCollectionActivity.errorOrCollectionSubjectName);
 
         click(home, R.id.tvChangeType);
         assertEquals(ChooseDriveTypeActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
@@ -101,10 +127,11 @@ public class StartTest {
     public void eachKnowledgeEntryOpensItsOwnTopicAndBackCloses() {
         HomeActivity home = start(HomeActivity.class, null);
         String[] topics = home.getResources().getStringArray(R.array.intro_arr);
+        int[] entries = {R.id.ivKnowledgeOne, R.id.ivKnowledgeTwo, R.id.ivKnowledgeThree};
         int[] images = {R.drawable.k_1, R.drawable.k_2, R.drawable.k_3};
         KnowledgeActivity knowledge = null;
         for (int i = 0; i < 3; i++) {
-            KnowledgeActivity.start(home, i);
+            click(home, entries[i]);
             knowledge = start(KnowledgeActivity.class, shadowOf(home).getNextStartedActivity());
             assertEquals(topics[i], ((TextView) knowledge.findViewById(R.id.tvTitle)).getText().toString());
             assertEquals(images[i], shadowOf(((ImageView) knowledge.findViewById(R.id.ivContent)).getDrawable()).getCreatedFromResId());
