@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import static com.valtaza.drivetest.lib.model.TestData.row;
+import static com.valtaza.drivetest.lib.model.TestData.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -56,10 +58,6 @@ public class ExamFlowTest {
 
     static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static Dialog shownDialog() {
@@ -255,10 +253,6 @@ public class ExamFlowTest {
         AnswerQuesRecord record = new AnswerQuesRecord(name, null, EnterAqType.SIMULATE_TEST);
         record.setRightCount(right);
         AqRecordDbHelper.insert(record);
-    }
-
-    private static String row(RecyclerView list, int pos, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(pos).itemView.findViewById(id)).getText().toString();
     }
 
     @Test

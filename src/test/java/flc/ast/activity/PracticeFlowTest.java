@@ -1,7 +1,7 @@
 package flc.ast.activity;
 
 import static flc.ast.activity.ExamFlowTest.idle;
-import static flc.ast.activity.ExamFlowTest.text;
+import static com.valtaza.drivetest.lib.model.TestData.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

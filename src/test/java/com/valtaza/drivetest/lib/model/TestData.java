@@ -3,9 +3,13 @@ package com.valtaza.drivetest.lib.model;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
 import com.valtaza.drivetest.lib.model.constant.QuesType;
@@ -107,6 +111,17 @@ public final class TestData {
             cursor.moveToFirst();
             return cursor.getInt(0);
         }
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * The text of a view in row pos of a list.
+     */
+    public static String row(RecyclerView list, int pos, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(pos).itemView.findViewById(id)).getText().toString();
     }
 
     public static DriveQuesIdx idx(int id, SubjectType subjectType, QuesType quesType, String answer) {

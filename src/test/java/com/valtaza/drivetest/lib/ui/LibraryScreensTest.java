@@ -1,6 +1,8 @@
 package com.valtaza.drivetest.lib.ui;
 
 import static com.valtaza.drivetest.lib.model.TestData.idx;
+import static com.valtaza.drivetest.lib.model.TestData.row;
+import static com.valtaza.drivetest.lib.model.TestData.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -54,10 +56,6 @@ public class LibraryScreensTest {
     @Before
     public void setUp() {
         TestData.reset();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static View find(View root, String text) {
@@ -137,10 +135,6 @@ public class LibraryScreensTest {
         record.setSpendTimeInSeconds(125);
         record.setCreateTime(new GregorianCalendar(2024, 2, day, 12, 0).getTimeInMillis());
         AqRecordDbHelper.insert(record);
-    }
-
-    private static String row(RecyclerView list, int pos, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(pos).itemView.findViewById(id)).getText().toString();
     }
 
     @Test
