@@ -31,6 +31,8 @@ public class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // Nothing picked is no answer: the page stays as it is.
+        if (pickedPositions.isEmpty()) return;
         List<Integer> positions = new ArrayList<>(pickedPositions);
         Collections.sort(positions);
         StringBuilder answer = new StringBuilder();

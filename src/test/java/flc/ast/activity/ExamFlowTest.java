@@ -150,6 +150,12 @@ public class ExamFlowTest {
         idle(400);
         assertEquals("41/50", text(activity, R.id.tvMore));
         assertTrue(paper().get(40).isMultiType());
+        // confirming with nothing picked changes nothing
+        ((RecyclerView) activity.findViewById(R.id.rvQues)).findViewHolderForAdapterPosition(40).itemView.findViewById(R.id.btnConfirm).performClick();
+        idle(600);
+        assertNull(paper().get(40).getSelAnswer());
+        assertEquals("1", text(activity, R.id.tvErrCount));
+        assertEquals("41/50", text(activity, R.id.tvMore));
         answer(40, true);
         assertEquals(paper().get(40).getAnswer(), paper().get(40).getSelAnswer());
         assertEquals("2", text(activity, R.id.tvRightCount));

@@ -23,6 +23,8 @@ import stark.common.basic.utils.IntentUtil;
 public class MyErrActivity extends BaseCollectErrActivity {
 
     private List<DriveQuesIdx> mQuesIdxList;
+    // The subject's name leads the exercise record's, as ErrorOrCollectionActivity's does.
+    private String mSubjectName = "";
 
     /**
      * A null intent leaves the list null, which getDataCount() reports as 0. Without a "type"
@@ -34,6 +36,7 @@ public class MyErrActivity extends BaseCollectErrActivity {
         SubjectType subjectType = null;
         if (intent.hasExtra("type")) {
             subjectType = (SubjectType) intent.getSerializableExtra("type");
+            mSubjectName = getString(subjectType == SubjectType.SUBJECT_1 ? R.string.subject_one_name : R.string.subject_four_name);
         }
         DriveErrManager m = DriveErrManager.getInstance();
         mQuesIdxList = subjectType == null ? m.getQuesIdxList() : m.getQuesIdxListBy(subjectType);
@@ -91,7 +94,7 @@ public class MyErrActivity extends BaseCollectErrActivity {
 
     @Override
     public void clickGo() {
-        String title = getString(R.string.dt_my_err_ques);
+        String title = mSubjectName + getString(R.string.dt_my_err_ques);
         // The holder record must be created before AnswerQuesActivity starts.
         AnswerQuesRecordHolder.getInstance().createRecord(title,
             mQuesIdxList, EnterAqType.EXERCISE);

@@ -102,6 +102,7 @@ public class LibraryScreensTest {
         AnswerQuesRecord record = AnswerQuesRecordHolder.getInstance().getRecord();
         assertEquals(Arrays.asList(one1, one2), record.getQuesIdxList());
         assertEquals(EnterAqType.EXERCISE, record.getEnterAqType());
+        assertEquals("科目一我的收藏", record.getName());
         AnswerQuesActivity exercise = Robolectric.buildActivity(AnswerQuesActivity.class, go).setup().get();
         assertEquals("1/2", text(exercise, R.id.tvMore));
 
