@@ -281,7 +281,7 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
 
     private void goAnswerQuesRet()
     {
-        startActivity(new Intent().setClassName(this, "flc.ast.activity.AnswerQuesRetActivity"));
+        startActivity(flc.ast.activity.AnswerQuesRetActivity.class);
         finish();
     }
 
