@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +35,14 @@ public class HuaweiAdProviderTest {
             events.add(item.msg);
         }
         assertEquals(List.of("ID_AD_Rewarded error", "ID_AD_Interstitial error"), events);
+    }
+
+    @Test
+    public void aBannerIsRequestedAndItsSlotEmptiedWhenNoneComes() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        HuaweiAdProvider.InstanceHolder.instance.showBannerAd(activity, "banner", container, 360, 57);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, container.getChildCount());
     }
 }

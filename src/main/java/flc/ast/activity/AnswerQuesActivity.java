@@ -93,9 +93,10 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
                     return;
                 }
                 updateCountDownTime(aroundSecond);
-                // For example, aroundSecond 2700 leaves 0, which ends the test.
+                // For example, aroundSecond 2700 leaves 0, which ends the test and its timer.
                 int remainTime = SIMULATE_TEST_DURATION - aroundSecond;
                 if (remainTime <= 0) {
+                    mAnswerQuesRecord.stopCountTime();
                     goTestRet();
                 }
             }

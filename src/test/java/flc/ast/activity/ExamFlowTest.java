@@ -119,6 +119,10 @@ public class ExamFlowTest {
         assertEquals("倒计时 45:00", text(mAnswer.get(), R.id.tvCountDown));
         idle(1000);
         assertEquals("倒计时 44:59", text(mAnswer.get(), R.id.tvCountDown));
+        // when time is up the paper is saved and scored once, however long the screen stays
+        AnswerQuesRecordHolder.getInstance().getRecord().setSpendTimeInSeconds(2698);
+        idle(5000);
+        assertEquals(1, AqRecordDbHelper.getAqRecords().size());
     }
 
     @Test

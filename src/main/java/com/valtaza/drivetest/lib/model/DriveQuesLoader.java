@@ -96,8 +96,11 @@ public class DriveQuesLoader {
                 loader.lock.wait();
             }
         } catch (InterruptedException e) {
-            // An interrupt ends the wait early and is only logged.
+            // An interrupt ends the wait early. The flag is restored for the caller, and the
+            // update reports failure, since this download did not finish.
             e.printStackTrace();
+            loader.failed = true;
+            Thread.currentThread().interrupt();
         }
     }
 }

@@ -124,9 +124,10 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
                     return;
                 }
                 updateCountDownTime(spendTimeInSeconds);
-                // Fires on every tick once the remaining time is zero or below, e.g. at 2700
-                // seconds spent.
+                // Fires once the remaining time is zero or below, e.g. at 2700 seconds spent, and
+                // stops the timer so later ticks do not save and score the test again.
                 if (SIMULATE_TEST_DURATION - spendTimeInSeconds <= 0) { // 时间到！
+                    mAnswerQuesRecord.stopCountTime();
                     goTestRet();
                 }
             }

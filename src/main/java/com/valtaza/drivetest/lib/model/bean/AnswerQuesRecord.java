@@ -170,8 +170,9 @@ public class AnswerQuesRecord extends BaseBean {
     }
 
     /**
-     * Adds one second per tick and reschedules itself. Removing before posting stops repeated
-     * calls from running two tick loops, which would count double.
+     * Adds one second per tick and reschedules itself before the listener runs, so a listener that
+     * calls stopCountTime stops it. Removing before posting stops repeated calls from running two
+     * tick loops, which would count double.
      */
     public void startCountTime() {
         if (taskCountTime == null) {
@@ -179,8 +180,8 @@ public class AnswerQuesRecord extends BaseBean {
                 @Override
                 public void run() {
                     spendTimeInSeconds++;
-                    if (listener != null) listener.onTick(spendTimeInSeconds);
                     mHandler.postDelayed(this, 1000);
+                    if (listener != null) listener.onTick(spendTimeInSeconds);
                 }
             };
         }
