@@ -16,10 +16,10 @@ import java.util.List;
 public interface AnswerQuesDao {
 
     @Insert
-    void insert(AnswerQuesRecord r);
+    void insert(AnswerQuesRecord record);
 
     @Delete
-    void deleteOne(AnswerQuesRecord r);
+    void deleteOne(AnswerQuesRecord record);
 
     /**
      * max over an empty table is SQL NULL, which the implementation returns as 0.

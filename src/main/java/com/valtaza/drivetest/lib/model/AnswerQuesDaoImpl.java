@@ -69,12 +69,12 @@ public final class AnswerQuesDaoImpl implements AnswerQuesDao {
   }
 
   @Override
-  public void insert(final AnswerQuesRecord r) {
+  public void insert(final AnswerQuesRecord record) {
     // This blocking call is rejected while a suspending transaction is active.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfAnswerQuesRecord.insert(r);
+      __insertionAdapterOfAnswerQuesRecord.insert(record);
       // Without this call, endTransaction rolls the insert back.
       __db.setTransactionSuccessful();
     } finally {
@@ -83,12 +83,12 @@ public final class AnswerQuesDaoImpl implements AnswerQuesDao {
   }
 
   @Override
-  public void deleteOne(final AnswerQuesRecord r) {
+  public void deleteOne(final AnswerQuesRecord record) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // The affected-row count is ignored. A record with no matching row is not an error.
-      __deletionAdapterOfAnswerQuesRecord.handle(r);
+      __deletionAdapterOfAnswerQuesRecord.handle(record);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

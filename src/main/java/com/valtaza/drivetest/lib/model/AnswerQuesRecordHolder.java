@@ -39,8 +39,8 @@ public class AnswerQuesRecordHolder {
      */
     public AnswerQuesRecord getRecord() {
         if (currentRecord == null) {
-            throw new RuntimeException("the mAnswerQuesRecord is null, you have to call createAnswerQuesRecord " +
-                    "methode first to create AnswerQuesRecord");
+            throw new RuntimeException("the record is null, you have to call createRecord " +
+                    "first to create it");
         }
         return currentRecord;
     }

@@ -30,13 +30,13 @@ public class DownloadCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(boolean b, String s, @Nullable Object o) {
-        List driveQuesList = (List) o;
+    public void onResult(boolean success, String message, @Nullable Object data) {
+        List driveQuesList = (List) data;
         // A null or empty result saves nothing. The waiting loader is woken here so fetchQuesData
         // does not block forever.
         if (driveQuesList == null || driveQuesList.size() == 0) {
-            Log.e("l", "downloadData : download data fail, msg = " + s);
-            loader.failed |= !b;
+            Log.e("l", "downloadData : download data fail, msg = " + message);
+            loader.failed |= !success;
             synchronized (loader.lock) {
                 loader.lock.notifyAll();
             }

@@ -18,7 +18,6 @@ import com.blankj.utilcode.util.PathUtils;
 import util.SpHelper;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -67,8 +66,7 @@ public class DriveDataManager {
      * successful download, so a failed one is tried again on the next init.
      */
     public void init(final InitCallback callback) {
-        SpHelper sp = DriveQuesPrefs.prefs;
-        int version = sp.sp.getInt("key_drive_module_version", -1 /*defVal*/);
+        int version = DriveQuesPrefs.prefs.sp.getInt("key_drive_module_version", -1 /*defVal*/);
         if (FileUtils.isFileExists(DriveDbPaths.getDbPath())) {
             if (version == VERSION) {
                 if (callback != null) {
@@ -81,8 +79,7 @@ public class DriveDataManager {
             // update
             try {
                 // Deletion failures are only printed, and the download below still runs.
-                String srcPath = PathUtils.getInternalAppDataPath() + "/db/";
-                File dir = new File(srcPath);
+                File dir = new File(PathUtils.getInternalAppDataPath() + "/db/");
                 File[] files = dir.listFiles(new DbFileFilter());
                 if (files != null) {
                     for (File file : files) {
@@ -100,8 +97,7 @@ public class DriveDataManager {
             @Override
             public void onResult(boolean success) {
                 if (success) {
-                    SpHelper sp = DriveQuesPrefs.prefs;
-                    sp.sp.edit().putInt("key_drive_module_version", VERSION).apply();
+                    DriveQuesPrefs.prefs.sp.edit().putInt("key_drive_module_version", VERSION).apply();
                 }
                 if (callback != null) {
                     SpHelper.getInstance().sp.edit().putBoolean("initSuccess", success).apply();
@@ -113,20 +109,19 @@ public class DriveDataManager {
     /**
      * 获取问题
      */
-    private void getQues(@NonNull final SubjectType subjectType, final DriveType driveType, final int offset, final int count, IRetCallback<List<DriveQues>> callback) {
+    private void getQues(@NonNull final SubjectType subjectType, final DriveType driveType, final int page, final int count, IRetCallback<List<DriveQues>> callback) {
         RxUtil.get(callback, new RxUtil.IActionCallback<List<DriveQues>>() {
             @Override
             public List<DriveQues> doAction() {
                 // The drive-type mask filters only subject 1. Other subjects, or a null type,
                 // query with 0.
-                int type = 0;
+                int mask = 0;
                 if (subjectType == SubjectType.SUBJECT_1 && driveType != null) {
-                    type = driveType.mask;
+                    mask = driveType.mask;
                 }
-                // offset is a page index, not a row index. For example, page 2 with count 50
-                // starts at row 100.
-                int startPos = offset * count;
-                return DriveQuesQuery.getDao().getQues(subjectType, type, startPos, count);
+                // page is zero-based. For example, page 2 with count 50 starts at row 100.
+                int offset = page * count;
+                return DriveQuesQuery.getDao().getQues(subjectType, mask, offset, count);
             }
         });
     }
@@ -143,11 +138,11 @@ public class DriveDataManager {
         RxUtil.get(callback, new RxUtil.IActionCallback<List<DriveQuesIdx>>() {
             @Override
             public List<DriveQuesIdx> doAction() {
-                int type = 0;
+                int mask = 0;
                 if (subjectType == SubjectType.SUBJECT_1 && driveType != null) {
-                    type = driveType.mask;
+                    mask = driveType.mask;
                 }
-                return DriveQuesQuery.getDao().getQuesIdx(subjectType, type);
+                return DriveQuesQuery.getDao().getQuesIdx(subjectType, mask);
             }
         });
     }
@@ -155,11 +150,11 @@ public class DriveDataManager {
     /**
      * 获取单选题
      */
-    private void getSingleQues(final DriveType driveType, final int offset, final int count, IRetCallback<List<DriveQues>> callback) {
+    private void getSingleQues(final DriveType driveType, final int page, final int count, IRetCallback<List<DriveQues>> callback) {
         RxUtil.get(callback, new RxUtil.IActionCallback<List<DriveQues>>() {
             @Override
             public List<DriveQues> doAction() {
-                return DriveQuesQuery.getQuestions(QuesType.SINGLE, driveType, offset, count);
+                return DriveQuesQuery.getQuestions(QuesType.SINGLE, driveType, page, count);
             }
         });
     }
@@ -171,11 +166,11 @@ public class DriveDataManager {
     /**
      * 获取多选题
      */
-    private void getMultiQues(final DriveType driveType, final int offset, final int count, IRetCallback<List<DriveQues>> callback) {
+    private void getMultiQues(final DriveType driveType, final int page, final int count, IRetCallback<List<DriveQues>> callback) {
         RxUtil.get(callback, new RxUtil.IActionCallback<List<DriveQues>>() {
             @Override
             public List<DriveQues> doAction() {
-                return DriveQuesQuery.getQuestions(QuesType.MULTI, driveType, offset, count);
+                return DriveQuesQuery.getQuestions(QuesType.MULTI, driveType, page, count);
             }
         });
     }
@@ -187,11 +182,11 @@ public class DriveDataManager {
     /**
      * 获取判断题
      */
-    private void getJudgeQues(final DriveType driveType, final int offset, final int count, IRetCallback<List<DriveQues>> callback) {
+    private void getJudgeQues(final DriveType driveType, final int page, final int count, IRetCallback<List<DriveQues>> callback) {
         RxUtil.get(callback, new RxUtil.IActionCallback<List<DriveQues>>() {
             @Override
             public List<DriveQues> doAction() {
-                return DriveQuesQuery.getQuestions(QuesType.JUDGE, driveType, offset, count);
+                return DriveQuesQuery.getQuestions(QuesType.JUDGE, driveType, page, count);
             }
         });
     }
@@ -203,16 +198,16 @@ public class DriveDataManager {
     /**
      * 获取带图片的题目
      */
-    private void getImgQues(final DriveType driveType, final int offset, final int count, IRetCallback<List<DriveQues>> callback) {
+    private void getImgQues(final DriveType driveType, final int page, final int count, IRetCallback<List<DriveQues>> callback) {
         RxUtil.get(callback, new RxUtil.IActionCallback<List<DriveQues>>() {
             @Override
             public List<DriveQues> doAction() {
-                int type = 0;
+                int mask = 0;
                 if (driveType != null) {
-                    type = driveType.mask;
+                    mask = driveType.mask;
                 }
-                int startPos = offset * count;
-                return DriveQuesQuery.getDao().getImgQues(type, startPos, count);
+                int offset = page * count;
+                return DriveQuesQuery.getDao().getImgQues(mask, offset, count);
             }
         });
     }
@@ -255,21 +250,21 @@ public class DriveDataManager {
         RxUtil.get(callback, new RxUtil.IActionCallback<List<DriveQuesIdx>>() {
             @Override
             public List<DriveQuesIdx> doAction() {
-                int type = 0;
+                int mask = 0;
 
                 if (driveType != null) {
-                    type = driveType.mask;
+                    mask = driveType.mask;
                 }
                 List<DriveQuesIdx> quesIdxes = null;
                 // With no subject, image questions are filtered by drive type alone. Subject 4
                 // ignores the drive type.
                 if (subjectType == null) {
-                    quesIdxes = DriveQuesQuery.getDao().getImgQuesIdx(type);
+                    quesIdxes = DriveQuesQuery.getDao().getImgQuesIdx(mask);
                 } else {
                     if (subjectType == SubjectType.SUBJECT_4) {
-                        type = 0;
+                        mask = 0;
                     }
-                    quesIdxes = DriveQuesQuery.getDao().getImgQuesIdx(subjectType, type);
+                    quesIdxes = DriveQuesQuery.getDao().getImgQuesIdx(subjectType, mask);
                 }
                 return quesIdxes;
             }
@@ -298,7 +293,6 @@ public class DriveDataManager {
         RxUtil.get(callback, new RxUtil.IActionCallback<List<DriveQuesIdx>>() {
             @Override
             public List<DriveQuesIdx> doAction() {
-                List<DriveQuesIdx> quesIdxList = new ArrayList<>();
                 int mask = 0;
                 DriveType type = driveType;
                 // Subject 4 ignores the drive type, so the mask stays 0.
@@ -308,7 +302,7 @@ public class DriveDataManager {
                 if (type != null) {
                     mask = type.mask;
                 }
-                quesIdxList = DriveQuesQuery.getDao().randomGetQuesIdx(subjectType, mask, 100);
+                List<DriveQuesIdx> quesIdxList = DriveQuesQuery.getDao().randomGetQuesIdx(subjectType, mask, 100);
                 DriveQuesIdx[] quesIdxesArr = quesIdxList.toArray(new DriveQuesIdx[quesIdxList != null ? quesIdxList.size() : 0]);
                 // The random draw is sorted with DriveQuesIdxComparator before returning.
                 // Arrays.asList gives a fixed-size list, so callers cannot add or remove items.
@@ -322,35 +316,34 @@ public class DriveDataManager {
     /*根据题目索引获取问题*/
     public DriveQues getQues(@NonNull DriveQuesIdx quesIdx) {
         // Runs on the calling thread, unlike the callback-based queries.
-        int id = quesIdx.getId();
-        return DriveQuesQuery.getDao().getQues(id);
+        return DriveQuesQuery.getDao().getQues(quesIdx.getId());
     }
 
     public int getTotalCount(@NonNull SubjectType subjectType, DriveType driveType) {
-        int type = 0;
+        int mask = 0;
         if (subjectType == SubjectType.SUBJECT_1 && driveType != null) {
-            type = driveType.mask;
+            mask = driveType.mask;
         }
-        return DriveQuesQuery.getDao().getTotalCount(subjectType, type);
+        return DriveQuesQuery.getDao().getTotalCount(subjectType, mask);
     }
 
     /**
      * Unlike the subject overload, the drive-type mask applies here for every question type.
      */
     public int getTotalCount(@NonNull QuesType quesType, DriveType driveType) {
-        int type = 0;
+        int mask = 0;
         if (driveType != null) {
-            type = driveType.mask;
+            mask = driveType.mask;
         }
-        return DriveQuesQuery.getDao().getTotalCount(quesType, type);
+        return DriveQuesQuery.getDao().getTotalCount(quesType, mask);
     }
 
     public int getImgTotalCount(DriveType driveType) {
-        int type = 0;
+        int mask = 0;
         if (driveType != null) {
-            type = driveType.mask;
+            mask = driveType.mask;
         }
-        return DriveQuesQuery.getDao().getImgTotalCount(type);
+        return DriveQuesQuery.getDao().getImgTotalCount(mask);
     }
 
     public void updateDbData(final UpdateCallback callback) {

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 
 import api.ApiResultObserver;
 import api.DriveApi;
-import api.DriveApiService;
 
 import com.valtaza.drivetest.lib.model.constant.DriveType;
 import com.valtaza.drivetest.lib.model.constant.SubjectType;
@@ -36,7 +35,7 @@ public class DriveQuesLoader {
      * Stays true until the first non-empty download, which deletes the stored rows.
      */
     public boolean needsDbClear = true;
-    public QuesProvider callback;
+    public QuesProvider quesProvider;
     /**
      * Set while an update runs; cleared when its LoadCallback reports the outcome.
      */
@@ -50,18 +49,17 @@ public class DriveQuesLoader {
         void onFinish(boolean isSuccess);
     }
 
-    public DriveQuesLoader(@NonNull QuesProvider callback) {
-        this.callback = callback;
+    public DriveQuesLoader(@NonNull QuesProvider quesProvider) {
+        this.quesProvider = quesProvider;
     }
 
     /**
-     * Blocks until notified, so it must not run on the main thread. loader.callback must be a
+     * Blocks until notified, so it must not run on the main thread. loader.quesProvider must be a
      * QuesConstants, or the cast throws, and testType must be non-null.
      */
     public static void fetchQuesData(DriveQuesLoader loader, SubjectType subjectType, DriveType driveType, TestType testType) {
-        QuesProvider loadCallback = loader.callback;
         DownloadCallback downloadCallback = new DownloadCallback(loader, driveType);
-        QuesConstants quesConstants = (QuesConstants) loadCallback;
+        QuesConstants quesConstants = (QuesConstants) loader.quesProvider;
         // Every subject other than SUBJECT_4 is sent as 1.
         int subject = 1;
         switch (subjectType) {
@@ -92,7 +90,7 @@ public class DriveQuesLoader {
         // request starts, so its notify cannot come before the wait.
         try {
             synchronized (loader.lock) {
-                BaseApi.handleObservable(null, ((DriveApiService) DriveApi.instance.getApiService()).getQuesList(builder.build()), new ApiResultObserver(dataCallback));
+                BaseApi.handleObservable(null, DriveApi.instance.getApiService().getQuesList(builder.build()), new ApiResultObserver(dataCallback));
                 loader.lock.wait();
             }
         } catch (InterruptedException e) {

@@ -16,12 +16,10 @@ public class DriveQuesPrefs {
     public static SpHelper prefs = SpHelper.getInstance("driveQues");
 
     public static void saveCollectQues(List<DriveQuesIdx> list) {
-        String value = GsonUtils.toJson(list);
-        prefs.sp.edit().putString("collect_ques", value).apply();
+        prefs.sp.edit().putString("collect_ques", GsonUtils.toJson(list)).apply();
     }
 
     public static void saveErrQues(List<DriveQuesIdx> list) {
-        String value = GsonUtils.toJson(list);
-        prefs.sp.edit().putString("err_ques", value).apply();
+        prefs.sp.edit().putString("err_ques", GsonUtils.toJson(list)).apply();
     }
 }

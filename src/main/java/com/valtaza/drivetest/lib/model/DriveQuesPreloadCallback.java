@@ -23,8 +23,7 @@ public class DriveQuesPreloadCallback implements RxUtil.Callback<Boolean> {
         // Subject 1 is fetched once per DriveType. Every other subject is fetched once with a null
         // drive type. All fetches use ORDER.
         loader.failed = false;
-        SubjectType[] subjectTypes = SubjectType.values();
-        for (SubjectType subjectType : subjectTypes) {
+        for (SubjectType subjectType : SubjectType.values()) {
             if (subjectType == SubjectType.SUBJECT_1) {
                 for (DriveType driveType : DriveType.values()) {
                     DriveQuesLoader.fetchQuesData(loader, subjectType, driveType, TestType.ORDER);

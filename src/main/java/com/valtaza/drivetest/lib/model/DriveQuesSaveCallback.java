@@ -10,11 +10,11 @@ import stark.common.basic.utils.RxUtil;
 
 public class DriveQuesSaveCallback implements RxUtil.Callback<Boolean> {
 
-    public final DownloadCallback context;
+    public final DownloadCallback downloadCallback;
     public final List<DriveQues> questions;
 
-    public DriveQuesSaveCallback(DownloadCallback context, List<DriveQues> questions) {
-        this.context = context;
+    public DriveQuesSaveCallback(DownloadCallback downloadCallback, List<DriveQues> questions) {
+        this.downloadCallback = downloadCallback;
         this.questions = questions;
     }
 
@@ -24,12 +24,12 @@ public class DriveQuesSaveCallback implements RxUtil.Callback<Boolean> {
         // type's bit ORed into its mask, e.g. 1 | 2 gives 3. Otherwise the question is inserted. A
         // null driveType adds no bit.
         for (DriveQues question : questions) {
-            int orMask = context.driveType != null ? context.driveType.mask : 0;
-            DriveQues queryUnit = DriveQuesQuery.getDao().getQues(question.getSubjectType(),
+            int orMask = downloadCallback.driveType != null ? downloadCallback.driveType.mask : 0;
+            DriveQues storedQues = DriveQuesQuery.getDao().getQues(question.getSubjectType(),
                     question.getQuestion(), question.getAnswer(), question.getExplains(), question.getUrl());
-            if (queryUnit != null) {
-                queryUnit.setDriveTypeMask(queryUnit.getDriveTypeMask() | orMask);
-                DriveQuesQuery.getDao().update(queryUnit);
+            if (storedQues != null) {
+                storedQues.setDriveTypeMask(storedQues.getDriveTypeMask() | orMask);
+                DriveQuesQuery.getDao().update(storedQues);
             } else {
                 DriveQuesQuery.getDao().insert(question);
             }
@@ -41,8 +41,8 @@ public class DriveQuesSaveCallback implements RxUtil.Callback<Boolean> {
     public void accept(Boolean res) {
         // notifyAll must be called while holding the lock. It wakes the threads waiting on the
         // loader once saving ends.
-        synchronized (this.context.loader.lock) {
-            context.loader.lock.notifyAll();
+        synchronized (downloadCallback.loader.lock) {
+            downloadCallback.loader.lock.notifyAll();
         }
     }
 }
