@@ -70,14 +70,13 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
 
     @Override
     public void initView() {
-        BarUtils.setStatusBarColor(this, Color.parseColor("#00000000"));
+        BarUtils.setStatusBarColor(this, Color.TRANSPARENT);
 
         BarUtils.setStatusBarLightMode(this, true);
 
-        int color = Color.parseColor("#00000000");
         Window window = this.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setNavigationBarColor(color);
+        window.setNavigationBarColor(Color.TRANSPARENT);
 
 
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlEv1Container);
@@ -87,14 +86,14 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
         mAnswerQuesRecord = AnswerQuesRecordHolder.getInstance().getRecord();
         mAnswerQuesRecord.setListener(new AnswerQuesRecord.TickListener() {
             @Override
-            public void onTick(int aroundSecond) {
+            public void onTick(int secondsPassed) {
                 // Ticks drive the countdown and the time limit only in a simulated test.
                 if (!mAnswerQuesRecord.isSimulateTest()) {
                     return;
                 }
-                updateCountDownTime(aroundSecond);
-                // For example, aroundSecond 2700 leaves 0, which ends the test and its timer.
-                int remainTime = SIMULATE_TEST_DURATION - aroundSecond;
+                updateCountDownTime(secondsPassed);
+                // For example, secondsPassed 2700 leaves 0, which ends the test and its timer.
+                int remainTime = SIMULATE_TEST_DURATION - secondsPassed;
                 if (remainTime <= 0) {
                     mAnswerQuesRecord.stopCountTime();
                     goTestRet();
@@ -274,14 +273,14 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
 
     private void showGiveUpTestDialog() {
         GiveUpTestDialog dialog = new GiveUpTestDialog(this);
-        dialog.setListener(new AnswerQuesActivity$GiveUpListenerImpl(this));
+        dialog.setListener(new GiveUpListenerImpl(this));
         dialog.show();
         mAnswerQuesRecord.stopCountTime();
     }
 
     private void showTestFailDialog() {
         TestFailDialog testFailDialog = new TestFailDialog(this);
-        testFailDialog.setListener(new AnswerQuesActivity$TestFailListenerImpl(this));
+        testFailDialog.setListener(new TestFailListenerImpl(this));
         testFailDialog.show();
         mAnswerQuesRecord.stopCountTime();
     }
@@ -298,8 +297,7 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
         } else {
             animator = ValueAnimator.ofInt(0, maxHeight);
         }
-        long duration = 300L;
-        animator.setDuration(duration);
+        animator.setDuration(300L);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -391,13 +389,13 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
         }
     }
 
-    private void updateCountDownTime(int aroundSecond) {
-        int remainTime = SIMULATE_TEST_DURATION - aroundSecond;
-        // The remaining seconds become milliseconds as a long. For example, aroundSecond 600
+    private void updateCountDownTime(int secondsPassed) {
+        int remainTime = SIMULATE_TEST_DURATION - secondsPassed;
+        // The remaining seconds become milliseconds as a long. For example, secondsPassed 600
         // leaves 2100 s, which is 2,100,000 ms.
-        long mills = remainTime * 1000L;
-        String cnt = getString(R.string.dt_count_down_fmt, TimeUtil.getMmss(mills));
-        mDataBinding.layoutTitle.tvCountDown.setText(cnt);
+        long millis = remainTime * 1000L;
+        String countDown = getString(R.string.dt_count_down_fmt, TimeUtil.getMmss(millis));
+        mDataBinding.layoutTitle.tvCountDown.setText(countDown);
     }
 
 
@@ -443,6 +441,30 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
         // No time is counted while isHuiGuShiJuan is true.
         if (!mAnswerQuesRecord.isHuiGuShiJuan()) {
             mAnswerQuesRecord.startCountTime();
+        }
+    }
+
+    /**
+     * The listener handed to GiveUpTestDialog; the dialog reaches this screen through activity
+     * (give up finishes it, continue restarts its timer).
+     */
+    public static class GiveUpListenerImpl implements GiveUpTestDialog.GiveUpListener {
+        public final AnswerQuesActivity activity;
+
+        public GiveUpListenerImpl(AnswerQuesActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    /**
+     * The listener handed to TestFailDialog; the dialog reaches this screen through activity
+     * (continue restarts its timer, show result opens the result).
+     */
+    public static class TestFailListenerImpl implements TestFailDialog.TestFailListener {
+        public final AnswerQuesActivity activity;
+
+        public TestFailListenerImpl(AnswerQuesActivity activity) {
+            this.activity = activity;
         }
     }
 }

@@ -1,7 +1,6 @@
 package flc.ast.dialog;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.valtaza.drivetest.lib.model.AnswerQuesRecordHolder;
 import com.valtaza.drivetest.lib.model.bean.AnswerQuesRecord;
 
-import flc.ast.activity.AnswerQuesActivity$GiveUpListenerImpl;
+import flc.ast.activity.AnswerQuesActivity;
 import flc.ast.databinding.DialogGiveUpTestBinding;
 
 import hfqz.jsbd.sjcfv.R;
@@ -40,29 +39,28 @@ public class GiveUpTestDialog extends BaseNoModelDialog<DialogGiveUpTestBinding>
     public void initView(View view) {
         AnswerQuesRecord record = AnswerQuesRecordHolder.getInstance().getRecord();
         // Progress reads answered/total after the prefix string, for example 12/100.
-        String tmpProgressStr = ResUtil.getStr(R.string.dt_answer_ques_progress) + record.getAnswerQuesCount() + "/" + record.getTotalQuesCount();
-        mDataBinding.progressText.setText(tmpProgressStr);
+        String progress = ResUtil.getStr(R.string.dt_answer_ques_progress) + record.getAnswerQuesCount() + "/" + record.getTotalQuesCount();
+        mDataBinding.progressText.setText(progress);
         // This is 2700 seconds minus the time spent. With 600 s spent, 2100 s remain, passed to
         // getMmss as 2,100,000 ms. Multiplying by a long keeps the product out of int arithmetic.
         int remainTime = SIMULATE_TEST_DURATION - record.getSpendTimeInSeconds();
-        Resources resources = getContext().getResources();
-        String format = resources.getString(R.string.dt_count_down_fmt, TimeUtil.getMmss(remainTime * (long) 1000));
-        mDataBinding.countDownText.setText(format);
+        String countDown = getContext().getResources().getString(R.string.dt_count_down_fmt, TimeUtil.getMmss(remainTime * 1000L));
+        mDataBinding.countDownText.setText(countDown);
 
         // Each button dismisses first, then acts. The listener is cast to
-        // AnswerQuesActivity$GiveUpListenerImpl, so any other GiveUpListener throws
+        // AnswerQuesActivity.GiveUpListenerImpl, so any other GiveUpListener throws
         // ClassCastException. A null listener only dismisses.
         mDataBinding.giveUpView.setOnClickListener(v -> {
             dismiss();
             if (listener != null) {
-                ((AnswerQuesActivity$GiveUpListenerImpl) listener).this$0.finish();
+                ((AnswerQuesActivity.GiveUpListenerImpl) listener).activity.finish();
             }
         });
 
         mDataBinding.continueView.setOnClickListener(v -> {
             dismiss();
             if (listener != null) {
-                ((AnswerQuesActivity$GiveUpListenerImpl) listener).this$0.mAnswerQuesRecord.startCountTime();
+                ((AnswerQuesActivity.GiveUpListenerImpl) listener).activity.mAnswerQuesRecord.startCountTime();
             }
         });
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.valtaza.drivetest.lib.model.AnswerQuesRecordHolder;
 import com.valtaza.drivetest.lib.model.bean.AnswerQuesRecord;
 
-import flc.ast.activity.AnswerQuesActivity$TestFailListenerImpl;
+import flc.ast.activity.AnswerQuesActivity;
 import flc.ast.databinding.DialogTestFailBinding;
 
 import hfqz.jsbd.sjcfv.R;
@@ -42,8 +42,8 @@ public class TestFailDialog extends BaseNoModelDialog<DialogTestFailBinding> {
         int remainTime = SIMULATE_TEST_DURATION - record.getSpendTimeInSeconds();
         // Remaining time works as in GiveUpTestDialog: 2700 s minus the seconds spent, converted
         // to milliseconds as a long.
-        String tmpValue = getContext().getResources().getString(R.string.dt_remain_time) + " " + TimeUtil.getMmss(remainTime * (long) 1000);
-        mDataBinding.remainTimeText.setText(tmpValue);
+        String remainTimeText = getContext().getResources().getString(R.string.dt_remain_time) + " " + TimeUtil.getMmss(remainTime * 1000L);
+        mDataBinding.remainTimeText.setText(remainTimeText);
 
         //未答题
         int noAnswer = record.getTotalQuesCount() - record.getAnswerQuesCount();
@@ -57,12 +57,12 @@ public class TestFailDialog extends BaseNoModelDialog<DialogTestFailBinding> {
         mDataBinding.rightCountText.setText(record.getRightCount() + "");
 
         // Both buttons dismiss before acting. The listener must be an
-        // AnswerQuesActivity$TestFailListenerImpl or the cast throws. A null listener only
+        // AnswerQuesActivity.TestFailListenerImpl or the cast throws. A null listener only
         // dismisses.
         mDataBinding.continueView.setOnClickListener(v -> {
             dismiss();
             if (listener != null) {
-                ((AnswerQuesActivity$TestFailListenerImpl) listener).this$0.mAnswerQuesRecord.startCountTime();
+                ((AnswerQuesActivity.TestFailListenerImpl) listener).activity.mAnswerQuesRecord.startCountTime();
             }
         });
 
@@ -70,7 +70,7 @@ public class TestFailDialog extends BaseNoModelDialog<DialogTestFailBinding> {
         mDataBinding.showResultView.setOnClickListener(v -> {
             dismiss();
             if (listener != null) {
-                ((AnswerQuesActivity$TestFailListenerImpl) listener).this$0.goTestRet();
+                ((AnswerQuesActivity.TestFailListenerImpl) listener).activity.goTestRet();
             }
         });
     }
