@@ -60,9 +60,9 @@ public class HuaweiAdProvider extends BaseAdProvider {
             }
 
             @Override
-            public void onAdFailed(int i) {
+            public void onAdFailed(int errorCode) {
                 container.removeAllViews();
-                LogUtil.e("onAdFailed: showBannerAd " + i);
+                LogUtil.e("onAdFailed: showBannerAd " + errorCode);
             }
         });
         bannerView.loadAd(new AdParam.Builder().build());
@@ -112,13 +112,13 @@ public class HuaweiAdProvider extends BaseAdProvider {
             }
 
             @Override
-            public void onAdFailed(int i) {
-                super.onAdFailed(i);
+            public void onAdFailed(int errorCode) {
+                super.onAdFailed(errorCode);
                 reportAdEvent(activity, adType, "error");
                 if (cb != null) {
                     cb.onStatOKCb();
                 }
-                LogUtil.e("onAdFailed: showInterstitialAd " + i);
+                LogUtil.e("onAdFailed: showInterstitialAd " + errorCode);
             }
 
             @Override
@@ -154,13 +154,13 @@ public class HuaweiAdProvider extends BaseAdProvider {
         }
 
         @Override
-        public void onRewardAdFailedToLoad(int i) {
-            super.onRewardAdFailedToLoad(i);
+        public void onRewardAdFailedToLoad(int errorCode) {
+            super.onRewardAdFailedToLoad(errorCode);
             reportAdEvent(activity, "ID_AD_Rewarded", "error");
             if (cb != null) {
                 cb.onStatOKCb();
             }
-            LogUtil.e("onRewardAdFailedToLoad " + i);
+            LogUtil.e("onRewardAdFailedToLoad " + errorCode);
         }
 
         @Override
@@ -183,13 +183,13 @@ public class HuaweiAdProvider extends BaseAdProvider {
             }
 
             @Override
-            public void onRewardAdFailedToShow(int i) {
-                super.onRewardAdFailedToShow(i);
+            public void onRewardAdFailedToShow(int errorCode) {
+                super.onRewardAdFailedToShow(errorCode);
                 reportAdEvent(loadListener.activity, "ID_AD_Rewarded", "error");
                 if (loadListener.cb != null) {
                     loadListener.cb.onStatOKCb();
                 }
-                LogUtil.e("onRewardAdFailedToLoad " + i);
+                LogUtil.e("onRewardAdFailedToLoad " + errorCode);
             }
 
             @Override

@@ -1,6 +1,7 @@
 package ads.huawei;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -29,13 +30,13 @@ public class SplashAdProvider extends BaseSplashAdProvider {
         // The test flag is read from the HuaweiAdProvider singleton, so one flag controls both
         // banner-type ads and splash ads.
         String adId = HuaweiAdProvider.InstanceHolder.instance.testMode ? "testq6zq98hecj" : idSplash;
-        // 0 = landscape ad, 1 = portrait ad
-        splashView.load(adId, activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ?
-                0 : 1, adParam, new SplashView.SplashAdLoadListener() {
+        splashView.load(adId, activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
+                ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT,
+                adParam, new SplashView.SplashAdLoadListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
-                LogUtil.e("onAdFailedToLoad: " + i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                LogUtil.e("onAdFailedToLoad: " + errorCode);
                 reportSplashEvent(activity, "error");
                 // Both failure and dismissal continue to the main activity, so a splash ad can't
                 // block startup. Loading only reports a stat.

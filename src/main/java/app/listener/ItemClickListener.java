@@ -34,12 +34,11 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 {
-                    RecyclerView.ViewHolder holder = viewHolder;
                     BaseQuickAdapter quickAdapter = (BaseBinderAdapter) adapter;
-                    int bindingAdapterPosition = holder.getBindingAdapterPosition();
-                    // -1 means the holder has no adapter position, for example while it is being
-                    // removed. Nothing is looked up then.
-                    if (bindingAdapterPosition != -1) {
+                    int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
+                    // NO_POSITION means the holder has no adapter position, for example while it
+                    // is being removed. Nothing is looked up then.
+                    if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                         // Positions include header rows. With 1 header, position 3 maps to data
                         // index 2.
                         int index = bindingAdapterPosition - quickAdapter.getHeaderLayoutCount();

@@ -34,12 +34,11 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         switch (kind) {
             case 0:
                 {
-                    RecyclerView.ViewHolder holder = viewHolder;
                     BaseQuickAdapter quickAdapter = (BaseBinderAdapter) adapter;
-                    int bindingAdapterPosition = holder.getBindingAdapterPosition();
-                    // -1 means the holder has no adapter position. The lookup is skipped and the
-                    // long click is not consumed.
-                    if (bindingAdapterPosition != -1) {
+                    int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
+                    // NO_POSITION means the holder has no adapter position. The lookup is skipped
+                    // and the long click is not consumed.
+                    if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                         // Header rows are subtracted. With 1 header, position 4 maps to data index
                         // 3.
                         int index = bindingAdapterPosition - quickAdapter.getHeaderLayoutCount();

@@ -40,7 +40,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (BaseViewHolder) first;
                     BaseBinderAdapter binderAdapter = (BaseBinderAdapter) second;
                     int bindingAdapterPosition = holder.getBindingAdapterPosition();
-                    if (bindingAdapterPosition != -1) {
+                    if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                         // Header rows are subtracted. With 2 headers, position 5 maps to data
                         // index 3.
                         int index = bindingAdapterPosition - binderAdapter.getHeaderLayoutCount();

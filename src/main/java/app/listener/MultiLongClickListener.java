@@ -34,7 +34,7 @@ public final class MultiLongClickListener implements View.OnLongClickListener {
                     RecyclerView.ViewHolder holder = (BaseViewHolder) first;
                     BaseBinderAdapter binderAdapter = (BaseBinderAdapter) second;
                     int bindingAdapterPosition = holder.getBindingAdapterPosition();
-                    if (bindingAdapterPosition != -1) {
+                    if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                         // Header rows are subtracted. With 1 header, position 2 maps to data index
                         // 1.
                         int index = bindingAdapterPosition - binderAdapter.getHeaderLayoutCount();

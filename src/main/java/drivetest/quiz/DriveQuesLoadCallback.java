@@ -44,20 +44,20 @@ public class DriveQuesLoadCallback implements ResultCallback {
 
     /**
      * Converts the raw questions to DriveQues. A null or empty input passes null, not an empty
-     * list, to the callback. If every question is filtered out, an empty list is passed. The b and
-     * s values are forwarded unchanged.
+     * list, to the callback. If every question is filtered out, an empty list is passed. The
+     * success flag and message are forwarded unchanged.
      */
     @Override
-    public void onResult(boolean b, String s, @Nullable Object obj) {
-        List<DriveQues> res = null;
-        // obj must be null or a List of JhDriverQuestion. Elements of any other type fail when the
+    public void onResult(boolean success, String msg, @Nullable Object data) {
+        List<DriveQues> quesList = null;
+        // data must be null or a List of JhDriverQuestion. Elements of any other type fail when the
         // loop reads them.
-        List<JhDriverQuestion> list = (List<JhDriverQuestion>) obj;
+        List<JhDriverQuestion> list = (List<JhDriverQuestion>) data;
         if (list != null && list.size() > 0) {
-            res = new ArrayList<>();
-            for (JhDriverQuestion newQuest : list) {
-                if (!TextUtils.isEmpty(newQuest.getUrl())) {
-                    String url = newQuest.getUrl();
+            quesList = new ArrayList<>();
+            for (JhDriverQuestion question : list) {
+                if (!TextUtils.isEmpty(question.getUrl())) {
+                    String url = question.getUrl();
                     // The extension is the text after the last dot, e.g. "x/y.swf" gives "swf".
                     // The match is case-sensitive, and URLs without a dot are kept.
                     int dotIndex = url.lastIndexOf(".");
@@ -68,14 +68,14 @@ public class DriveQuesLoadCallback implements ResultCallback {
                 }
                 // The JSON round trip copies fields by their JSON names, so only fields named the
                 // same in both classes carry over.
-                DriveQues bean = GsonUtils.fromJson(GsonUtils.toJson(newQuest), DriveQues.class);
+                DriveQues bean = GsonUtils.fromJson(GsonUtils.toJson(question), DriveQues.class);
                 bean.setSubjectType(subjectType);
                 if (driveType != null) {
                     bean.setDriveTypeMask(driveType.mask);
                 }
                 // Read before setAnswer replaces the code below. A code with no label, such as
                 // "5", leaves the answer null.
-                String value = QuesConstants.answerLabels.get(bean.getAnswer());
+                String answerLetters = QuesConstants.answerLabels.get(bean.getAnswer());
                 QuesType quesType;
                 // Codes 1 or 2 with empty item3 and item4 mean a two-option JUDGE question. Codes
                 // 1 to 4 otherwise mean SINGLE. Any other code, including null, means MULTI.
@@ -97,11 +97,11 @@ public class DriveQuesLoadCallback implements ResultCallback {
                     quesType = QuesType.MULTI;
                 }
                 bean.setQuesType(quesType);
-                bean.setAnswer(value);// 将答案编号转换为选项字母
-                res.add(bean);
+                bean.setAnswer(answerLetters);// 将答案编号转换为选项字母
+                quesList.add(bean);
             }
         }
 
-        callback.onResult(b, s, res);
+        callback.onResult(success, msg, quesList);
     }
 }

@@ -92,36 +92,36 @@ public class ErrorOrCollectionActivity extends BaseAc<ActivityErrorOrCollectionB
             // An empty or null list starts no practice and does not touch the counter. A toast
             // names the empty tab instead.
             if (!CollectionUtils.isEmpty(mDriveLists)) {
-                String sKey;
-                int sKeyValue;
-                String tType;
+                String counterKey;
+                int practiceCount;
+                String listName;
                 if (sHasCollectType) {
-                    tType = getString(R.string.dt_my_collect);
+                    listName = getString(R.string.dt_my_collect);
                     // Only SUBJECT_4 uses the "_four" counter. Any other subject type counts under
                     // "_one".
                     if (errorOrCollectionType == SubjectType.SUBJECT_4) {
-                        sKey = "practice_collect_count_four";
-                        sKeyValue = SpHelper.getInstance().sp.getInt(sKey, 0);
+                        counterKey = "practice_collect_count_four";
+                        practiceCount = SpHelper.getInstance().sp.getInt(counterKey, 0);
                     } else {
-                        sKey = "practice_collect_count_one";
-                        sKeyValue = SpHelper.getInstance().sp.getInt(sKey, 0);
+                        counterKey = "practice_collect_count_one";
+                        practiceCount = SpHelper.getInstance().sp.getInt(counterKey, 0);
                     }
                 } else {
-                    tType = getString(R.string.dt_my_err_ques);
+                    listName = getString(R.string.dt_my_err_ques);
                     if (errorOrCollectionType == SubjectType.SUBJECT_4) {
-                        sKey = "practice_err_count_four";
-                        sKeyValue = SpHelper.getInstance().sp.getInt(sKey, 0);
+                        counterKey = "practice_err_count_four";
+                        practiceCount = SpHelper.getInstance().sp.getInt(counterKey, 0);
                     } else {
-                        sKey = "practice_err_count_one";
-                        sKeyValue = SpHelper.getInstance().sp.getInt(sKey, 0);
+                        counterKey = "practice_err_count_one";
+                        practiceCount = SpHelper.getInstance().sp.getInt(counterKey, 0);
                     }
                 }
                 // Count how many times this list has been practised
-                sKeyValue++;
+                practiceCount++;
 
                 // The counter is stored before the answer screen opens, so a start counts even if
                 // the session is left at once.
-                SpHelper.getInstance().sp.edit().putInt(sKey, sKeyValue).apply();
+                SpHelper.getInstance().sp.edit().putInt(counterKey, practiceCount).apply();
 
                 // The record reuses the list from the current tab, so questions added after the
                 // tab was shown are not included. Its entries are the managers' own: answers left
@@ -129,7 +129,7 @@ public class ErrorOrCollectionActivity extends BaseAc<ActivityErrorOrCollectionB
                 for (DriveQuesIdx quesIdx : mDriveLists) {
                     quesIdx.setSelAnswer(null);
                 }
-                AnswerQuesRecordHolder.getInstance().createRecord(errorOrCollectionSubjectName + tType, mDriveLists, EnterAqType.EXERCISE);
+                AnswerQuesRecordHolder.getInstance().createRecord(errorOrCollectionSubjectName + listName, mDriveLists, EnterAqType.EXERCISE);
                 startActivity(AnswerQuesActivity.class);
             } else {
                 ToastUtils.showShort(sHasCollectType ? R.string.no_collect_tips : R.string.no_error_tips);
@@ -305,33 +305,33 @@ public class ErrorOrCollectionActivity extends BaseAc<ActivityErrorOrCollectionB
      * for subject four.
      */
     private void getProFourErr() {
-        int counts = DriveAnsweredQuesManager.getInstance().getSubject4AnsweredQuesCount();
+        int answeredCount = DriveAnsweredQuesManager.getInstance().getSubject4AnsweredQuesCount();
         List<DriveQuesIdx> errLists = DriveErrManager.getInstance().getQuesIdxListBy(SubjectType.SUBJECT_4);
 
         // A null or empty list counts as zero errors.
-        int errCounts = !CollectionUtils.isEmpty(errLists) ? errLists.size() : 0;
+        int errCount = !CollectionUtils.isEmpty(errLists) ? errLists.size() : 0;
         // Error rate in percent of answered questions
-        int accuracy = counts > 0 ? (int) (100 * (errCounts / (double) counts)) : 0;
+        int errorRate = answeredCount > 0 ? (int) (100 * (errCount / (double) answeredCount)) : 0;
         // Below 60 percent right (above 40 percent wrong) shows the not-passed tip.
-        if (100 - accuracy < 60) {
-            mDataBinding.tvErrorRate.setText(String.format(getString(R.string.cwl_text), accuracy));
+        if (100 - errorRate < 60) {
+            mDataBinding.tvErrorRate.setText(String.format(getString(R.string.cwl_text), errorRate));
             mDataBinding.tvPassTips.setText(R.string.no_pass_tips1);
             mDataBinding.ivResultBg.setImageResource(R.drawable.ct_bj);
         } else {
-            mDataBinding.tvErrorRate.setText(String.format(getString(R.string.cwl_text), accuracy));
+            mDataBinding.tvErrorRate.setText(String.format(getString(R.string.cwl_text), errorRate));
             mDataBinding.tvPassTips.setText(R.string.pass_tips1);
             mDataBinding.ivResultBg.setImageResource(R.drawable.sc_bj);
         }
-        int errorValue = SpHelper.getInstance().sp.getInt("practice_err_count_four", 0);
+        int errPracticeCount = SpHelper.getInstance().sp.getInt("practice_err_count_four", 0);
 
-        mDataBinding.tvFirstCount.setText(counts + "");
+        mDataBinding.tvFirstCount.setText(answeredCount + "");
         if (!CollectionUtils.isEmpty(errLists)) {
             mDataBinding.tvSecondCount.setText(errLists.size() + "");
         } else {
             mDataBinding.tvSecondCount.setText("0");
         }
         mDataBinding.llErrorRate.setVisibility(View.VISIBLE);
-        mDataBinding.tvThirdCount.setText(errorValue + "");
+        mDataBinding.tvThirdCount.setText(errPracticeCount + "");
     }
 
     /**
@@ -339,55 +339,55 @@ public class ErrorOrCollectionActivity extends BaseAc<ActivityErrorOrCollectionB
      * was practised.
      */
     private void getProFourCollect() {
-        int colletValue = SpHelper.getInstance().sp.getInt("practice_collect_count_four", 0);
+        int collectPracticeCount = SpHelper.getInstance().sp.getInt("practice_collect_count_four", 0);
         if (!CollectionUtils.isEmpty(mDriveLists)) {
             mDataBinding.tvFirstCount.setText(mDriveLists.size() + "");
         } else {
             mDataBinding.tvFirstCount.setText("0");
         }
-        mDataBinding.tvThirdCount.setText(colletValue + "");
+        mDataBinding.tvThirdCount.setText(collectPracticeCount + "");
     }
 
     /**
      * Same layout as getProFourErr, but for subject one and with its own "_one" counter.
      */
     private void getProOneErr() {
-        int counts = DriveAnsweredQuesManager.getInstance().getSubject1AnsweredQuesCount();
+        int answeredCount = DriveAnsweredQuesManager.getInstance().getSubject1AnsweredQuesCount();
         List<DriveQuesIdx> errLists = DriveErrManager.getInstance().getQuesIdxListBy(SubjectType.SUBJECT_1);
 
-        int errCounts = !CollectionUtils.isEmpty(errLists) ? errLists.size() : 0;
+        int errCount = !CollectionUtils.isEmpty(errLists) ? errLists.size() : 0;
         // Error rate in percent of answered questions
-        int accuracy = counts > 0 ? (int) (100 * (errCounts / (double) counts)) : 0;
+        int errorRate = answeredCount > 0 ? (int) (100 * (errCount / (double) answeredCount)) : 0;
         // For subject one, any rate above 5 percent shows the not-passed tip and background.
-        if (accuracy > 5) {
-            mDataBinding.tvErrorRate.setText(String.format(getString(R.string.cwl_text), accuracy));
+        if (errorRate > 5) {
+            mDataBinding.tvErrorRate.setText(String.format(getString(R.string.cwl_text), errorRate));
             mDataBinding.tvPassTips.setText(R.string.no_pass_tips1);
             mDataBinding.ivResultBg.setImageResource(R.drawable.ct_bj);
         } else {
-            mDataBinding.tvErrorRate.setText(String.format(getString(R.string.cwl_text), accuracy));
+            mDataBinding.tvErrorRate.setText(String.format(getString(R.string.cwl_text), errorRate));
             mDataBinding.tvPassTips.setText(R.string.pass_tips1);
             mDataBinding.ivResultBg.setImageResource(R.drawable.sc_bj);
         }
-        int errorValue = SpHelper.getInstance().sp.getInt("practice_err_count_one", 0);
+        int errPracticeCount = SpHelper.getInstance().sp.getInt("practice_err_count_one", 0);
 
-        mDataBinding.tvFirstCount.setText(counts + "");
+        mDataBinding.tvFirstCount.setText(answeredCount + "");
         if (!CollectionUtils.isEmpty(errLists)) {
             mDataBinding.tvSecondCount.setText(errLists.size() + "");
         } else {
             mDataBinding.tvSecondCount.setText("0");
         }
         mDataBinding.llErrorRate.setVisibility(View.VISIBLE);
-        mDataBinding.tvThirdCount.setText(errorValue + "");
+        mDataBinding.tvThirdCount.setText(errPracticeCount + "");
     }
 
     private void getProOneCollect() {
-        int colletValue = SpHelper.getInstance().sp.getInt("practice_collect_count_one", 0);
+        int collectPracticeCount = SpHelper.getInstance().sp.getInt("practice_collect_count_one", 0);
         if (!CollectionUtils.isEmpty(mDriveLists)) {
             mDataBinding.tvFirstCount.setText(mDriveLists.size() + "");
         } else {
             mDataBinding.tvFirstCount.setText("0");
         }
-        mDataBinding.tvThirdCount.setText(colletValue + "");
+        mDataBinding.tvThirdCount.setText(collectPracticeCount + "");
     }
 
 }

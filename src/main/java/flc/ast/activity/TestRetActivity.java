@@ -46,12 +46,11 @@ public class TestRetActivity extends BaseNoModelActivity<ActivityDtTestRetBindin
     public void initView() {
         // Transparent status and navigation bars with dark status icons.
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is required for setNavigationBarColor to take effect.
-        BarUtils.setStatusBarColor(this, Color.parseColor("#00000000"));
+        BarUtils.setStatusBarColor(this, Color.TRANSPARENT);
         BarUtils.setStatusBarLightMode(this, true);
-        int navBarColor = Color.parseColor("#00000000");
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setNavigationBarColor(navBarColor);
+        window.setNavigationBarColor(Color.TRANSPARENT);
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.f);
         mDataBinding.e.setOnClickListener(this);
         // The holder must already hold a record. The reads below dereference it.
@@ -74,8 +73,8 @@ public class TestRetActivity extends BaseNoModelActivity<ActivityDtTestRetBindin
         });
         int score = mAnswerQuesRecord.getRightCount();
         // Unanswered count, e.g. total 100 and answered 92 give 8.
-        int ungradedCount = mAnswerQuesRecord.getTotalQuesCount() - mAnswerQuesRecord.getAnswerQuesCount();
-        mDataBinding.n.setText(ungradedCount + "");
+        int unansweredCount = mAnswerQuesRecord.getTotalQuesCount() - mAnswerQuesRecord.getAnswerQuesCount();
+        mDataBinding.n.setText(unansweredCount + "");
         mDataBinding.o.setText(mAnswerQuesRecord.getErrCount() + "");
         mDataBinding.p.setText(mAnswerQuesRecord.getAnswerQuesCount() + "");
         // A 50-question paper passes at 40 right. Any other size shows the right count as the

@@ -76,20 +76,20 @@ public class ExamFragment extends BaseNoModelFragment<FragmentExamBinding> {
     }
 
     private void getRecordData() {
-        List<AnswerQuesRecord> randomResults = AqRecordDbHelper.getAqRecords();
+        List<AnswerQuesRecord> recordList = AqRecordDbHelper.getAqRecords();
         // A null or empty result shows the empty view, hides the list and clears the adapter's
         // data.
-        if (CollectionUtils.isEmpty(randomResults)) {
+        if (CollectionUtils.isEmpty(recordList)) {
             mDataBinding.llEmpty.setVisibility(View.VISIBLE);
             mDataBinding.rvRecord.setVisibility(View.GONE);
             mPassRecordAdapter.getData().clear();
         } else {
             // Reverses the returned list in place, so the last record returned is shown at the
             // top.
-            Collections.reverse(randomResults);
+            Collections.reverse(recordList);
             mDataBinding.llEmpty.setVisibility(View.GONE);
             mDataBinding.rvRecord.setVisibility(View.VISIBLE);
-            mPassRecordAdapter.setList(randomResults);
+            mPassRecordAdapter.setList(recordList);
         }
     }
 

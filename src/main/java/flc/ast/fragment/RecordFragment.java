@@ -18,13 +18,13 @@ import stark.common.basic.utils.StatusBarUtils;
  * Record tab: opens the error list or the collection list for the subject chosen by classify_type.
  */
 public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
-    private boolean mHasProjFour;
-    private String fourSubjectName;
+    private boolean mIsSubjectFour;
+    private String mSubjectName;
 
     @Override
     public void initView() {
         // Placeholder name until initData replaces it from the stored classify_type.
-        fourSubjectName = getString(R.string.subject_four_name);
+        mSubjectName = getString(R.string.subject_four_name);
         mDataBinding.llTop.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
         mDataBinding.flError.setOnClickListener(this);
         mDataBinding.flCollect.setOnClickListener(this);
@@ -34,13 +34,13 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
     public void initData() {
         int classifyType = SpHelper.getInstance().sp.getInt("classify_type", 1);
         // classify_type 1 selects subject one. Any other value selects subject four and sets
-        // mHasProjFour.
+        // mIsSubjectFour.
         if (classifyType == 1) {
-            fourSubjectName = getString(R.string.subject_one_name);
-            mHasProjFour = false;
+            mSubjectName = getString(R.string.subject_one_name);
+            mIsSubjectFour = false;
         } else {
-            fourSubjectName = getString(R.string.subject_four_name);
-            mHasProjFour = true;
+            mSubjectName = getString(R.string.subject_four_name);
+            mIsSubjectFour = true;
         }
     }
 
@@ -56,13 +56,13 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
             // Statics are set before launch. Collect and error differ only in sHasCollectType and
             // share the same subject type and name.
             ErrorOrCollectionActivity.sHasCollectType = true;
-            ErrorOrCollectionActivity.errorOrCollectionType = mHasProjFour ? SubjectType.SUBJECT_4 : SubjectType.SUBJECT_1;
-            ErrorOrCollectionActivity.errorOrCollectionSubjectName = fourSubjectName;
+            ErrorOrCollectionActivity.errorOrCollectionType = mIsSubjectFour ? SubjectType.SUBJECT_4 : SubjectType.SUBJECT_1;
+            ErrorOrCollectionActivity.errorOrCollectionSubjectName = mSubjectName;
             clz = ErrorOrCollectionActivity.class;
         } else if (v.getId() == R.id.flError) {
             ErrorOrCollectionActivity.sHasCollectType = false;
-            ErrorOrCollectionActivity.errorOrCollectionType = mHasProjFour ? SubjectType.SUBJECT_4 : SubjectType.SUBJECT_1;
-            ErrorOrCollectionActivity.errorOrCollectionSubjectName = fourSubjectName;
+            ErrorOrCollectionActivity.errorOrCollectionType = mIsSubjectFour ? SubjectType.SUBJECT_4 : SubjectType.SUBJECT_1;
+            ErrorOrCollectionActivity.errorOrCollectionSubjectName = mSubjectName;
             clz = ErrorOrCollectionActivity.class;
         } else {
             return;
