@@ -24,13 +24,13 @@ public class KnowledgeActivity extends BaseAc<ActivityKnowledgeBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.rlFirst);
-        getStartEvent5(mDataBinding.rlSecond);
+        getStartEvent1(mDataBinding.rlEv1Container);
+        getStartEvent5(mDataBinding.rlEv5Container);
 
         // A missing extra defaults to 0, the first topic.
         int type = getIntent().getIntExtra("type", 0);
         showContent(type);
-        mDataBinding.ivFirst.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
     }
 
     /**
@@ -42,15 +42,15 @@ public class KnowledgeActivity extends BaseAc<ActivityKnowledgeBinding> {
         switch (type) {
             case 0:
                 mDataBinding.tvTitle.setText(introStrs[0]);
-                mDataBinding.ivSecond.setImageResource(R.drawable.k_1);
+                mDataBinding.ivContent.setImageResource(R.drawable.k_1);
                 break;
             case 1:
                 mDataBinding.tvTitle.setText(introStrs[1]);
-                mDataBinding.ivSecond.setImageResource(R.drawable.k_2);
+                mDataBinding.ivContent.setImageResource(R.drawable.k_2);
                 break;
             case 2:
                 mDataBinding.tvTitle.setText(introStrs[2]);
-                mDataBinding.ivSecond.setImageResource(R.drawable.k_3);
+                mDataBinding.ivContent.setImageResource(R.drawable.k_3);
                 break;
         }
     }

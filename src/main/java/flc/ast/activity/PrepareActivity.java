@@ -47,34 +47,34 @@ public class PrepareActivity extends BaseAc<ActivityPrepareBinding> {
         // "" default or any other string.
         switch (DriveType.valueOf(SpHelper.getInstance().sp.getString("driverCard", ""))) {
             case C1:
-                mDataBinding.c.setText(R.string.small_car_name2);
+                mDataBinding.tvPrepareCarType.setText(R.string.small_car_name2);
                 break;
             case B2:
-                mDataBinding.c.setText(R.string.van_car_name2);
+                mDataBinding.tvPrepareCarType.setText(R.string.van_car_name2);
                 break;
             case A1:
-                mDataBinding.c.setText(R.string.passenger_car_name2);
+                mDataBinding.tvPrepareCarType.setText(R.string.passenger_car_name2);
                 break;
         }
         // Only SUBJECT_1 and SUBJECT_4 set texts. Any other subject keeps the layout's defaults.
         switch (prepareSubjectType) {
             case SUBJECT_1:
-                mDataBinding.f.setText(R.string.subject_one_test_title);
-                mDataBinding.d.setText(R.string.subject_one_time);
-                mDataBinding.e.setText(R.string.subject_one_tips);
+                mDataBinding.tvPrepareTitle.setText(R.string.subject_one_test_title);
+                mDataBinding.tvPrepareTime.setText(R.string.subject_one_time);
+                mDataBinding.tvPrepareTips.setText(R.string.subject_one_tips);
                 break;
             case SUBJECT_4:
-                mDataBinding.f.setText(R.string.subject_four_test_title);
-                mDataBinding.d.setText(R.string.subject_four_time);
-                mDataBinding.e.setText(R.string.subject_four_tips);
+                mDataBinding.tvPrepareTitle.setText(R.string.subject_four_test_title);
+                mDataBinding.tvPrepareTime.setText(R.string.subject_four_time);
+                mDataBinding.tvPrepareTips.setText(R.string.subject_four_tips);
                 break;
         }
     }
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivPrepareBack.setOnClickListener(this);
+        mDataBinding.ivPrepareConfirm.setOnClickListener(this);
     }
 
     @Override

@@ -40,35 +40,35 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivRecordBack.setOnClickListener(this);
+        mDataBinding.tvRecordClean.setOnClickListener(this);
         // Max score and pass count are read once. The clear handler resets these labels by hand
         // rather than reloading.
-        mDataBinding.e.setText(AqRecordDbHelper.getMaxScore() + "");
-        mDataBinding.f.setText(AqRecordDbHelper.getPassRecordCount() + getString(R.string.count_name));
-        mDataBinding.b.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.tvRecordMaxScore.setText(AqRecordDbHelper.getMaxScore() + "");
+        mDataBinding.tvRecordPassCount.setText(AqRecordDbHelper.getPassRecordCount() + getString(R.string.count_name));
+        mDataBinding.rvRecordList.setLayoutManager(new LinearLayoutManager(mContext));
         mRecordAdapter = new RecordAdapter();
-        mDataBinding.b.setAdapter(mRecordAdapter);
+        mDataBinding.rvRecordList.setAdapter(mRecordAdapter);
     }
 
     /**
-     * With no records, shows the empty view and hides the list and the clear button. Both h and g
-     * show the record count.
+     * With no records, shows the empty view and hides the list and the clear button. Both
+     * tvRecordTotalCount and tvRecordTestCount show the record count.
      */
     private void getRecordData() {
         List<AnswerQuesRecord> recordList = AqRecordDbHelper.getAqRecords();
         if (CollectionUtils.isEmpty(recordList)) {
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.b.setVisibility(View.GONE);
-            mDataBinding.d.setVisibility(View.GONE);
-            mDataBinding.h.setText("0" + getString(R.string.count_name));
-            mDataBinding.g.setText("0" + getString(R.string.count_name));
+            mDataBinding.tvNoRecord.setVisibility(View.VISIBLE);
+            mDataBinding.rvRecordList.setVisibility(View.GONE);
+            mDataBinding.tvRecordClean.setVisibility(View.GONE);
+            mDataBinding.tvRecordTotalCount.setText("0" + getString(R.string.count_name));
+            mDataBinding.tvRecordTestCount.setText("0" + getString(R.string.count_name));
         } else {
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.b.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.VISIBLE);
-            mDataBinding.h.setText(recordList.size() + getString(R.string.count_name));
-            mDataBinding.g.setText(recordList.size() + getString(R.string.count_name));
+            mDataBinding.tvNoRecord.setVisibility(View.GONE);
+            mDataBinding.rvRecordList.setVisibility(View.VISIBLE);
+            mDataBinding.tvRecordClean.setVisibility(View.VISIBLE);
+            mDataBinding.tvRecordTotalCount.setText(recordList.size() + getString(R.string.count_name));
+            mDataBinding.tvRecordTestCount.setText(recordList.size() + getString(R.string.count_name));
             // Reversed in place, so the list shows the opposite of the order getAqRecords returns.
             Collections.reverse(recordList);
             mRecordAdapter.setList(recordList);
@@ -94,13 +94,13 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
                 // Deletes exactly the records held by the adapter, which are all that
                 // getRecordData loaded. The labels are then zeroed without a reload.
                 AqRecordDbHelper.delete(mRecordAdapter.getData());
-                mDataBinding.c.setVisibility(View.VISIBLE);
-                mDataBinding.b.setVisibility(View.GONE);
-                mDataBinding.d.setVisibility(View.GONE);
-                mDataBinding.e.setText("0");
-                mDataBinding.f.setText("0" + getString(R.string.count_name));
-                mDataBinding.h.setText("0" + getString(R.string.count_name));
-                mDataBinding.g.setText("0" + getString(R.string.count_name));
+                mDataBinding.tvNoRecord.setVisibility(View.VISIBLE);
+                mDataBinding.rvRecordList.setVisibility(View.GONE);
+                mDataBinding.tvRecordClean.setVisibility(View.GONE);
+                mDataBinding.tvRecordMaxScore.setText("0");
+                mDataBinding.tvRecordPassCount.setText("0" + getString(R.string.count_name));
+                mDataBinding.tvRecordTotalCount.setText("0" + getString(R.string.count_name));
+                mDataBinding.tvRecordTestCount.setText("0" + getString(R.string.count_name));
             }
         });
         // A new popup is built and destroyed per use. An outside touch does not dismiss it.

@@ -51,11 +51,11 @@ public class TestRetActivity extends BaseNoModelActivity<ActivityDtTestRetBindin
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setNavigationBarColor(Color.TRANSPARENT);
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.f);
-        mDataBinding.e.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlEv1Container);
+        mDataBinding.rlDetail.setOnClickListener(this);
         // The holder must already hold a record. The reads below dereference it.
         mAnswerQuesRecord = AnswerQuesRecordHolder.getInstance().getRecord();
-        mDataBinding.h.setOnTitleBarListener(new OnTitleBarListener() {
+        mDataBinding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onTitleClick(View v) {
             }
@@ -74,44 +74,44 @@ public class TestRetActivity extends BaseNoModelActivity<ActivityDtTestRetBindin
         int score = mAnswerQuesRecord.getRightCount();
         // Unanswered count, e.g. total 100 and answered 92 give 8.
         int unansweredCount = mAnswerQuesRecord.getTotalQuesCount() - mAnswerQuesRecord.getAnswerQuesCount();
-        mDataBinding.n.setText(unansweredCount + "");
-        mDataBinding.o.setText(mAnswerQuesRecord.getErrCount() + "");
-        mDataBinding.p.setText(mAnswerQuesRecord.getAnswerQuesCount() + "");
+        mDataBinding.tvValue1.setText(unansweredCount + "");
+        mDataBinding.tvValue2.setText(mAnswerQuesRecord.getErrCount() + "");
+        mDataBinding.tvValue3.setText(mAnswerQuesRecord.getAnswerQuesCount() + "");
         // A 50-question paper passes at 40 right. Any other size shows the right count as the
         // score and passes at 90.
         if (mAnswerQuesRecord.getTotalQuesCount() == 50) {
             int rightCount = mAnswerQuesRecord.getRightCount();
-            mDataBinding.l.setText(rightCount + "");
+            mDataBinding.tvProgress.setText(rightCount + "");
             if (rightCount >= 40) {
-                mDataBinding.j.setText(R.string.xssl_text);
-                mDataBinding.j.setTextColor(Color.parseColor("#FF6DBCF8"));
-                mDataBinding.k.setText(R.string.pass_tips);
-                mDataBinding.b.setBackgroundResource(R.drawable.banner_7);
+                mDataBinding.tvName.setText(R.string.xssl_text);
+                mDataBinding.tvName.setTextColor(Color.parseColor("#FF6DBCF8"));
+                mDataBinding.tvPassRet.setText(R.string.pass_tips);
+                mDataBinding.llBg.setBackgroundResource(R.drawable.banner_7);
             } else {
-                mDataBinding.j.setText(R.string.mlss_text);
-                mDataBinding.j.setTextColor(Color.parseColor("#FFFC5035"));
-                mDataBinding.k.setText(R.string.no_pass_tips);
-                mDataBinding.b.setBackgroundResource(R.drawable.banner_2);
+                mDataBinding.tvName.setText(R.string.mlss_text);
+                mDataBinding.tvName.setTextColor(Color.parseColor("#FFFC5035"));
+                mDataBinding.tvPassRet.setText(R.string.no_pass_tips);
+                mDataBinding.llBg.setBackgroundResource(R.drawable.banner_2);
             }
         } else {
-            mDataBinding.l.setText(score + "");
+            mDataBinding.tvProgress.setText(score + "");
             if (score >= 90) {
-                mDataBinding.j.setText(R.string.xssl_text);
-                mDataBinding.j.setTextColor(Color.parseColor("#FF6DBCF8"));
-                mDataBinding.k.setText(R.string.pass_tips);
-                mDataBinding.b.setBackgroundResource(R.drawable.banner_7);
+                mDataBinding.tvName.setText(R.string.xssl_text);
+                mDataBinding.tvName.setTextColor(Color.parseColor("#FF6DBCF8"));
+                mDataBinding.tvPassRet.setText(R.string.pass_tips);
+                mDataBinding.llBg.setBackgroundResource(R.drawable.banner_7);
             } else {
-                mDataBinding.j.setText(R.string.mlss_text);
-                mDataBinding.j.setTextColor(Color.parseColor("#FFFC5035"));
-                mDataBinding.k.setText(R.string.no_pass_tips);
-                mDataBinding.b.setBackgroundResource(R.drawable.banner_2);
+                mDataBinding.tvName.setText(R.string.mlss_text);
+                mDataBinding.tvName.setTextColor(Color.parseColor("#FFFC5035"));
+                mDataBinding.tvPassRet.setText(R.string.no_pass_tips);
+                mDataBinding.llBg.setBackgroundResource(R.drawable.banner_2);
             }
         }
         mPassRecordAdapter = new PassRecordAdapter();
-        mDataBinding.g.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.g.setAdapter(mPassRecordAdapter);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setAdapter(mPassRecordAdapter);
+        mDataBinding.llErrQues.setOnClickListener(this);
+        mDataBinding.llHgSj.setOnClickListener(this);
 
     }
 
@@ -127,17 +127,17 @@ public class TestRetActivity extends BaseNoModelActivity<ActivityDtTestRetBindin
         List<AnswerQuesRecord> recordList = AqRecordDbHelper.getAqRecords();
         int score;
         if (CollectionUtils.isEmpty(recordList)) {
-            mDataBinding.a.setVisibility(View.VISIBLE);
-            mDataBinding.g.setVisibility(View.GONE);
+            mDataBinding.ivNotData.setVisibility(View.VISIBLE);
+            mDataBinding.rvList.setVisibility(View.GONE);
             mPassRecordAdapter.getData().clear();
-            mDataBinding.m.setText("0");
-            mDataBinding.i.setText("0");
+            mDataBinding.tvTotalCount.setText("0");
+            mDataBinding.tvAvgCount.setText("0");
         } else {
             Collections.reverse(recordList);
-            mDataBinding.a.setVisibility(View.GONE);
-            mDataBinding.g.setVisibility(View.VISIBLE);
+            mDataBinding.ivNotData.setVisibility(View.GONE);
+            mDataBinding.rvList.setVisibility(View.VISIBLE);
             mPassRecordAdapter.setList(recordList);
-            mDataBinding.m.setText(recordList.size() + "");
+            mDataBinding.tvTotalCount.setText(recordList.size() + "");
             score = 0;
             for (AnswerQuesRecord answerQuesRecord : recordList) {
                 score += answerQuesRecord.getRightCount();
@@ -145,27 +145,27 @@ public class TestRetActivity extends BaseNoModelActivity<ActivityDtTestRetBindin
             // Mean right count, rounded half up, e.g. 45, 92 and 88 give 225 / 3 = 75, and 75.5
             // would show 76.
             double scoreAv = (recordList.isEmpty() ? 0 : score * 1.0 / recordList.size());
-            mDataBinding.i.setText(Math.round(scoreAv) + "");
+            mDataBinding.tvAvgCount.setText(Math.round(scoreAv) + "");
         }
     }
 
     @Override
     public void onClickCallback(View v) {
-        // "close" is true for wrong-question review and back, and false for paper review. The view
-        // e finishes with no result set.
+        // "close" is true for wrong-question review and back, and false for paper review. rlDetail
+        // finishes with no result set.
         Intent data = new Intent();
         boolean close = true;
-        if (v == mDataBinding.c) {
+        if (v == mDataBinding.llErrQues) {
             // Starts a new record of only this paper's wrong questions, replacing the holder's
             // current one.
             AnswerQuesRecordHolder.getInstance().createRecord(getString(R.string.dt_wrong_ques), mAnswerQuesRecord.getErrQuesIdxList(), EnterAqType.CUO_TI_HUI_GU);
             startActivity(AnswerQuesActivity.class);
-        } else if (v == mDataBinding.d) {
+        } else if (v == mDataBinding.llHgSj) {
             // Changes the enter type on the record obtained from the holder, so the caller can
             // reopen it for review.
             mAnswerQuesRecord.setEnterAqType(EnterAqType.HUI_GU_SHI_JUAN);
             close = false;
-        } else if (v == mDataBinding.e) {
+        } else if (v == mDataBinding.rlDetail) {
             startActivity(RecordActivity.class);
             finish();
             return;

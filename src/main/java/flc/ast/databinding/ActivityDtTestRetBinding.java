@@ -14,77 +14,75 @@ import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Holds the views of the test result layout under the names TestRetActivity reads, in the
- * alphabetical order of their ids (ivNotData, llBg, llErrQues, llHgSj, rlDetail, rlEv1Container,
- * rvList, titleBar, tvAvgCount, tvName, tvPassRet, tvProgress, tvTotalCount, tvValue1..3).
+ * Holds the views of the test result layout.
  */
 public abstract class ActivityDtTestRetBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView a;
+    public final ImageView ivNotData;
     @NonNull
-    public final StkLinearLayout b;
+    public final StkLinearLayout llBg;
     @NonNull
-    public final StkLinearLayout c;
+    public final StkLinearLayout llErrQues;
     @NonNull
-    public final StkLinearLayout d;
+    public final StkLinearLayout llHgSj;
     @NonNull
-    public final RelativeLayout e;
+    public final RelativeLayout rlDetail;
     @NonNull
-    public final RelativeLayout f;
+    public final RelativeLayout rlEv1Container;
     @NonNull
-    public final StkRecycleView g;
+    public final StkRecycleView rvList;
     @NonNull
-    public final TitleBar h;
+    public final TitleBar titleBar;
     @NonNull
-    public final TextView i;
+    public final TextView tvAvgCount;
     @NonNull
-    public final TextView j;
+    public final TextView tvName;
     @NonNull
-    public final TextView k;
+    public final TextView tvPassRet;
     @NonNull
-    public final TextView l;
+    public final TextView tvProgress;
     @NonNull
-    public final TextView m;
+    public final TextView tvTotalCount;
     @NonNull
-    public final TextView n;
+    public final TextView tvValue1;
     @NonNull
-    public final TextView o;
+    public final TextView tvValue2;
     @NonNull
-    public final TextView p;
+    public final TextView tvValue3;
     public ActivityDtTestRetBinding(Object _bindingComponent, View _root, int _localFieldCount
-         , ImageView a
-         , StkLinearLayout b
-         , StkLinearLayout c
-         , StkLinearLayout d
-         , RelativeLayout e
-         , RelativeLayout f
-         , StkRecycleView g
-         , TitleBar h
-         , TextView i
-         , TextView j
-         , TextView k
-         , TextView l
-         , TextView m
-         , TextView n
-         , TextView o
-         , TextView p
+         , ImageView ivNotData
+         , StkLinearLayout llBg
+         , StkLinearLayout llErrQues
+         , StkLinearLayout llHgSj
+         , RelativeLayout rlDetail
+         , RelativeLayout rlEv1Container
+         , StkRecycleView rvList
+         , TitleBar titleBar
+         , TextView tvAvgCount
+         , TextView tvName
+         , TextView tvPassRet
+         , TextView tvProgress
+         , TextView tvTotalCount
+         , TextView tvValue1
+         , TextView tvValue2
+         , TextView tvValue3
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
+        this.ivNotData = ivNotData;
+        this.llBg = llBg;
+        this.llErrQues = llErrQues;
+        this.llHgSj = llHgSj;
+        this.rlDetail = rlDetail;
+        this.rlEv1Container = rlEv1Container;
+        this.rvList = rvList;
+        this.titleBar = titleBar;
+        this.tvAvgCount = tvAvgCount;
+        this.tvName = tvName;
+        this.tvPassRet = tvPassRet;
+        this.tvProgress = tvProgress;
+        this.tvTotalCount = tvTotalCount;
+        this.tvValue1 = tvValue1;
+        this.tvValue2 = tvValue2;
+        this.tvValue3 = tvValue3;
     }
 }

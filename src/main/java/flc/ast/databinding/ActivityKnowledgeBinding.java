@@ -14,28 +14,28 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityKnowledgeBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivFirst;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView ivSecond;
+    public final ImageView ivContent;
     @NonNull
-    public final RelativeLayout rlFirst;
+    public final RelativeLayout rlEv1Container;
     @NonNull
-    public final RelativeLayout rlSecond;
+    public final RelativeLayout rlEv5Container;
     @NonNull
     public final TextView tvTitle;
     public ActivityKnowledgeBinding(Object _bindingComponent, View _root, int _localFieldCount
-         , ImageView ivFirst
-         , ImageView ivSecond
-         , RelativeLayout rlFirst
-         , RelativeLayout rlSecond
+         , ImageView ivBack
+         , ImageView ivContent
+         , RelativeLayout rlEv1Container
+         , RelativeLayout rlEv5Container
          , TextView tvTitle
         ) {
         // _localFieldCount is the number of observed fields the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivFirst = ivFirst;
-        this.ivSecond = ivSecond;
-        this.rlFirst = rlFirst;
-        this.rlSecond = rlSecond;
+        this.ivBack = ivBack;
+        this.ivContent = ivContent;
+        this.rlEv1Container = rlEv1Container;
+        this.rlEv5Container = rlEv5Container;
         this.tvTitle = tvTitle;
     }
 }

@@ -22,8 +22,6 @@ public class ActivityKnowledgeBindingImpl extends ActivityKnowledgeBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // The screen names the views by place: ivFirst is the back button (ivBack), ivSecond the
-        // topic's image, rlFirst and rlSecond the ad containers.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivBack, 1);
         sViewsWithIds.put(R.id.tvTitle, 2);

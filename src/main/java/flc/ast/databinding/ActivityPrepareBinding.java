@@ -8,36 +8,35 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the views of the exam prepare screen, named as PrepareActivity reads them: back, start,
- * licence type, time, tips and title.
+ * Holds the views of the exam prepare screen.
  */
 public abstract class ActivityPrepareBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView a;
+    public final ImageView ivPrepareBack;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivPrepareConfirm;
     @NonNull
-    public final TextView c;
+    public final TextView tvPrepareCarType;
     @NonNull
-    public final TextView d;
+    public final TextView tvPrepareTime;
     @NonNull
-    public final TextView e;
+    public final TextView tvPrepareTips;
     @NonNull
-    public final TextView f;
+    public final TextView tvPrepareTitle;
     public ActivityPrepareBinding(Object _bindingComponent, View _root, int _localFieldCount
-         , ImageView a
-         , ImageView b
-         , TextView c
-         , TextView d
-         , TextView e
-         , TextView f
+         , ImageView ivPrepareBack
+         , ImageView ivPrepareConfirm
+         , TextView tvPrepareCarType
+         , TextView tvPrepareTime
+         , TextView tvPrepareTips
+         , TextView tvPrepareTitle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.ivPrepareBack = ivPrepareBack;
+        this.ivPrepareConfirm = ivPrepareConfirm;
+        this.tvPrepareCarType = tvPrepareCarType;
+        this.tvPrepareTime = tvPrepareTime;
+        this.tvPrepareTips = tvPrepareTips;
+        this.tvPrepareTitle = tvPrepareTitle;
     }
 }

@@ -10,43 +10,43 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Holds the views of the exam records screen, named as RecordActivity reads them.
+ * Holds the views of the exam records screen.
  */
 public abstract class ActivityRecordBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView a;
+    public final ImageView ivRecordBack;
     @NonNull
-    public final StkRecycleView b;
+    public final StkRecycleView rvRecordList;
     @NonNull
-    public final TextView c;
+    public final TextView tvNoRecord;
     @NonNull
-    public final TextView d;
+    public final TextView tvRecordClean;
     @NonNull
-    public final TextView e;
+    public final TextView tvRecordMaxScore;
     @NonNull
-    public final TextView f;
+    public final TextView tvRecordPassCount;
     @NonNull
-    public final TextView g;
+    public final TextView tvRecordTestCount;
     @NonNull
-    public final TextView h;
+    public final TextView tvRecordTotalCount;
     public ActivityRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
-         , ImageView a
-         , StkRecycleView b
-         , TextView c
-         , TextView d
-         , TextView e
-         , TextView f
-         , TextView g
-         , TextView h
+         , ImageView ivRecordBack
+         , StkRecycleView rvRecordList
+         , TextView tvNoRecord
+         , TextView tvRecordClean
+         , TextView tvRecordMaxScore
+         , TextView tvRecordPassCount
+         , TextView tvRecordTestCount
+         , TextView tvRecordTotalCount
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.ivRecordBack = ivRecordBack;
+        this.rvRecordList = rvRecordList;
+        this.tvNoRecord = tvNoRecord;
+        this.tvRecordClean = tvRecordClean;
+        this.tvRecordMaxScore = tvRecordMaxScore;
+        this.tvRecordPassCount = tvRecordPassCount;
+        this.tvRecordTestCount = tvRecordTestCount;
+        this.tvRecordTotalCount = tvRecordTotalCount;
     }
 }

@@ -11,41 +11,39 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.bar.TitleBar;
 
 /**
- * Holds the views of the saved-question list screen under the names it reads, in the
- * alphabetical order of their ids (dataContainer, eventContainer, titleBar, tvClear, tvCount,
- * tvGo, tvNoData).
+ * Holds the views of the saved-question list screen.
  */
 public abstract class ActivityDtBaseCollectErrBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout a;
+    public final LinearLayout dataContainer;
     @NonNull
-    public final FrameLayout b;
+    public final FrameLayout eventContainer;
     @NonNull
-    public final TitleBar c;
+    public final TitleBar titleBar;
     @NonNull
-    public final TextView d;
+    public final TextView tvClear;
     @NonNull
-    public final TextView e;
+    public final TextView tvCount;
     @NonNull
-    public final TextView f;
+    public final TextView tvGo;
     @NonNull
-    public final TextView g;
+    public final TextView tvNoData;
     public ActivityDtBaseCollectErrBinding(Object _bindingComponent, View _root, int _localFieldCount
-         , LinearLayout a
-         , FrameLayout b
-         , TitleBar c
-         , TextView d
-         , TextView e
-         , TextView f
-         , TextView g
+         , LinearLayout dataContainer
+         , FrameLayout eventContainer
+         , TitleBar titleBar
+         , TextView tvClear
+         , TextView tvCount
+         , TextView tvGo
+         , TextView tvNoData
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.dataContainer = dataContainer;
+        this.eventContainer = eventContainer;
+        this.titleBar = titleBar;
+        this.tvClear = tvClear;
+        this.tvCount = tvCount;
+        this.tvGo = tvGo;
+        this.tvNoData = tvNoData;
     }
 }

@@ -12,45 +12,43 @@ import com.hjq.bar.TitleBar;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Holds the views of the test record screen under the names it reads, in the alphabetical
- * order of their ids (eventContainer, rvRecord, titleBar, tvDelete, tvNoRecord, tvPassCount,
- * tvScore, tvTestCount).
+ * Holds the views of the test record screen.
  */
 public abstract class ActivityDtTestRecordBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout a;
+    public final FrameLayout eventContainer;
     @NonNull
-    public final StkRecycleView b;
+    public final StkRecycleView rvRecord;
     @NonNull
-    public final TitleBar c;
+    public final TitleBar titleBar;
     @NonNull
-    public final TextView d;
+    public final TextView tvDelete;
     @NonNull
-    public final TextView e;
+    public final TextView tvNoRecord;
     @NonNull
-    public final TextView f;
+    public final TextView tvPassCount;
     @NonNull
-    public final TextView g;
+    public final TextView tvScore;
     @NonNull
-    public final TextView h;
+    public final TextView tvTestCount;
     public ActivityDtTestRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
-         , FrameLayout a
-         , StkRecycleView b
-         , TitleBar c
-         , TextView d
-         , TextView e
-         , TextView f
-         , TextView g
-         , TextView h
+         , FrameLayout eventContainer
+         , StkRecycleView rvRecord
+         , TitleBar titleBar
+         , TextView tvDelete
+         , TextView tvNoRecord
+         , TextView tvPassCount
+         , TextView tvScore
+         , TextView tvTestCount
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.eventContainer = eventContainer;
+        this.rvRecord = rvRecord;
+        this.titleBar = titleBar;
+        this.tvDelete = tvDelete;
+        this.tvNoRecord = tvNoRecord;
+        this.tvPassCount = tvPassCount;
+        this.tvScore = tvScore;
+        this.tvTestCount = tvTestCount;
     }
 }

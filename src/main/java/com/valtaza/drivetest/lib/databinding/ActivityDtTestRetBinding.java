@@ -14,35 +14,35 @@ import stark.common.basic.view.StkProgressView;
  */
 public abstract class ActivityDtTestRetBinding extends ViewDataBinding {
     @NonNull
-    public final StkProgressView a;
+    public final StkProgressView progressView;
     @NonNull
-    public final View b;
+    public final View llErrQues;
     @NonNull
-    public final View c;
+    public final View llHgSj;
     @NonNull
-    public final ViewGroup d;
+    public final ViewGroup eventContainer;
     @NonNull
-    public final TitleBar e;
+    public final TitleBar titleBar;
     @NonNull
-    public final TextView f;
+    public final TextView tvPassRet;
     @NonNull
-    public final TextView g;
+    public final TextView tvScore;
     public ActivityDtTestRetBinding(Object _bindingComponent, View _root, int _localFieldCount
-         , StkProgressView a
-         , View b
-         , View c
-         , ViewGroup d
-         , TitleBar e
-         , TextView f
-         , TextView g
+         , StkProgressView progressView
+         , View llErrQues
+         , View llHgSj
+         , ViewGroup eventContainer
+         , TitleBar titleBar
+         , TextView tvPassRet
+         , TextView tvScore
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.progressView = progressView;
+        this.llErrQues = llErrQues;
+        this.llHgSj = llHgSj;
+        this.eventContainer = eventContainer;
+        this.titleBar = titleBar;
+        this.tvPassRet = tvPassRet;
+        this.tvScore = tvScore;
     }
 }

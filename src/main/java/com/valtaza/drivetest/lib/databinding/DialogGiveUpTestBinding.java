@@ -11,23 +11,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogGiveUpTestBinding extends ViewDataBinding {
     @NonNull
-    public final TextView a;
+    public final TextView progressText;
     @NonNull
-    public final TextView b;
+    public final TextView continueView;
     @NonNull
-    public final TextView c;
+    public final TextView countDownText;
     @NonNull
-    public final TextView d;
+    public final TextView giveUpView;
     public DialogGiveUpTestBinding(Object _bindingComponent, View _root, int _localFieldCount
-         , TextView a
-         , TextView b
-         , TextView c
-         , TextView d
+         , TextView progressText
+         , TextView continueView
+         , TextView countDownText
+         , TextView giveUpView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.progressText = progressText;
+        this.continueView = continueView;
+        this.countDownText = countDownText;
+        this.giveUpView = giveUpView;
     }
 }

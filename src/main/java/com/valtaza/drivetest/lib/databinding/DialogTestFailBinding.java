@@ -11,31 +11,31 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogTestFailBinding extends ViewDataBinding {
     @NonNull
-    public final TextView a;
+    public final TextView continueView;
     @NonNull
-    public final TextView b;
+    public final TextView errCountText;
     @NonNull
-    public final TextView c;
+    public final TextView showResultView;
     @NonNull
-    public final TextView d;
+    public final TextView remainTimeText;
     @NonNull
-    public final TextView e;
+    public final TextView rightCountText;
     @NonNull
-    public final TextView f;
+    public final TextView noAnswerCountText;
     public DialogTestFailBinding(Object _bindingComponent, View _root, int _localFieldCount
-         , TextView a
-         , TextView b
-         , TextView c
-         , TextView d
-         , TextView e
-         , TextView f
+         , TextView continueView
+         , TextView errCountText
+         , TextView showResultView
+         , TextView remainTimeText
+         , TextView rightCountText
+         , TextView noAnswerCountText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.continueView = continueView;
+        this.errCountText = errCountText;
+        this.showResultView = showResultView;
+        this.remainTimeText = remainTimeText;
+        this.rightCountText = rightCountText;
+        this.noAnswerCountText = noAnswerCountText;
     }
 }

@@ -43,18 +43,18 @@ public abstract class BaseCollectErrActivity extends BaseTitleBarActivity<Activi
 
     @Override
     public void initData() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
-        mDataBinding.g.setText(getNoDataText());
-        mDataBinding.f.setText(getGoText());
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
+        mDataBinding.tvNoData.setText(getNoDataText());
+        mDataBinding.tvGo.setText(getGoText());
+        mDataBinding.tvGo.setOnClickListener(this);
+        mDataBinding.tvClear.setOnClickListener(this);
     }
 
     @Override
     public void onClickCallback(View v) {
-        if (v == mDataBinding.f) {
+        if (v == mDataBinding.tvGo) {
             clickGo();
-        } else if (v == mDataBinding.d) {
+        } else if (v == mDataBinding.tvClear) {
             showClearDialog();
         }
     }
@@ -72,8 +72,8 @@ public abstract class BaseCollectErrActivity extends BaseTitleBarActivity<Activi
                     clearData();
                     // Switches to the empty state directly instead of calling updateViews(), so
                     // getDataCount() is not consulted after clearing.
-                    mDataBinding.g.setVisibility(View.VISIBLE);
-                    mDataBinding.a.setVisibility(View.GONE);
+                    mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+                    mDataBinding.dataContainer.setVisibility(View.GONE);
                 }
             }, null, false);
     }
@@ -81,22 +81,22 @@ public abstract class BaseCollectErrActivity extends BaseTitleBarActivity<Activi
     @NonNull
     @Override
     public TitleBar getTitleBar() {
-        TitleBar titleBar = mDataBinding.c;
+        TitleBar titleBar = mDataBinding.titleBar;
         String topTitle = getTopTitle();
         titleBar.setTitle(topTitle);
-        return mDataBinding.c;
+        return mDataBinding.titleBar;
     }
 
     private void updateViews() {
         int dataCount = getDataCount();
-        // A count of zero or below counts as empty. Only a positive count is written into e.
+        // A count of zero or below counts as empty. Only a positive count is written into tvCount.
         if (dataCount <= 0) {
-            mDataBinding.g.setVisibility(View.VISIBLE);
-            mDataBinding.a.setVisibility(View.GONE);
+            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+            mDataBinding.dataContainer.setVisibility(View.GONE);
         } else {
-            mDataBinding.g.setVisibility(View.GONE);
-            mDataBinding.a.setVisibility(View.VISIBLE);
-            mDataBinding.e.setText("" + dataCount);
+            mDataBinding.tvNoData.setVisibility(View.GONE);
+            mDataBinding.dataContainer.setVisibility(View.VISIBLE);
+            mDataBinding.tvCount.setText("" + dataCount);
         }
     }
 

@@ -38,7 +38,7 @@ public class GiveUpTestDialog extends BaseNoModelDialog<DialogGiveUpTestBinding>
         AnswerQuesRecord answerQuesRecord = AnswerQuesRecordHolder.getInstance().getRecord();
         String answerQuesProgress = ResUtil.getStr(R.string.dt_answer_ques_progress) +
             answerQuesRecord.getAnswerQuesCount() + "/" + answerQuesRecord.getTotalQuesCount();
-        mDataBinding.a.setText(answerQuesProgress);
+        mDataBinding.progressText.setText(answerQuesProgress);
 
         // The remaining time is 2700 seconds minus the time spent. For example, 600 seconds spent
         // gives 2100 seconds, shown via getMmss as 35:00. It is not clamped, so it goes negative
@@ -46,10 +46,10 @@ public class GiveUpTestDialog extends BaseNoModelDialog<DialogGiveUpTestBinding>
         int countDownSeconds = SIMULATE_TEST_DURATION - answerQuesRecord.getSpendTimeInSeconds();
         String countDownText = getContext().getResources().
             getString(R.string.dt_count_down_fmt, TimeUtil.getMmss((long) countDownSeconds * 1000));
-        mDataBinding.c.setText(countDownText);
+        mDataBinding.countDownText.setText(countDownText);
 
-        mDataBinding.d.setOnClickListener(v -> giveUp(v));
-        mDataBinding.b.setOnClickListener(v -> continueTest(v));
+        mDataBinding.giveUpView.setOnClickListener(v -> giveUp(v));
+        mDataBinding.continueView.setOnClickListener(v -> continueTest(v));
     }
 
     private void giveUp(View v) {

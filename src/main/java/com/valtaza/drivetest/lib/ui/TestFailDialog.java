@@ -42,17 +42,17 @@ public class TestFailDialog extends BaseNoModelDialog<DialogTestFailBinding> {
         // clamped and goes negative past 2700 seconds.
         String timeResult = getContext().getResources().getString(R.string.dt_remain_time) + " " +
             TimeUtil.getMmss((long) countDownSeconds * 1000);
-        mDataBinding.d.setText(timeResult);
+        mDataBinding.remainTimeText.setText(timeResult);
 
         // Unanswered questions are the total minus the answered ones. For example, 100 total with
         // 62 answered gives 38.
         int remainCount = answerQuesRecord.getTotalQuesCount() - answerQuesRecord.getAnswerQuesCount();
-        mDataBinding.f.setText(remainCount + "");
-        mDataBinding.b.setText(answerQuesRecord.getErrCount() + "");
-        mDataBinding.e.setText(answerQuesRecord.getRightCount() + "");
+        mDataBinding.noAnswerCountText.setText(remainCount + "");
+        mDataBinding.errCountText.setText(answerQuesRecord.getErrCount() + "");
+        mDataBinding.rightCountText.setText(answerQuesRecord.getRightCount() + "");
 
-        mDataBinding.a.setOnClickListener(v -> continueTest(v));
-        mDataBinding.c.setOnClickListener(v -> retTest(v));
+        mDataBinding.continueView.setOnClickListener(v -> continueTest(v));
+        mDataBinding.showResultView.setOnClickListener(v -> retTest(v));
     }
 
     /**

@@ -42,8 +42,8 @@ public class TestRecordActivity extends BaseNoModelActivity<ActivityDtTestRecord
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.c.setOnTitleBarListener(new OnTitleBarListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
+        mDataBinding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 onBackPressed();
@@ -61,7 +61,7 @@ public class TestRecordActivity extends BaseNoModelActivity<ActivityDtTestRecord
         // The best score is shown as returned, so an empty history shows whatever the helper
         // returns for none.
         int maxScore = AqRecordDbHelper.getMaxScore();
-        mDataBinding.g.setText(maxScore + "");
+        mDataBinding.tvScore.setText(maxScore + "");
 
         int passCount = 0;
         int totalCount = 0;
@@ -77,37 +77,37 @@ public class TestRecordActivity extends BaseNoModelActivity<ActivityDtTestRecord
             }
             totalCount = mRecordList.size();
         }
-        mDataBinding.f.setText(getSpanText(getString(R.string.dt_pass_count), passCount));
-        mDataBinding.h.setText(getSpanText(getString(R.string.dt_test_count), totalCount));
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.tvPassCount.setText(getSpanText(getString(R.string.dt_pass_count), passCount));
+        mDataBinding.tvTestCount.setText(getSpanText(getString(R.string.dt_test_count), totalCount));
+        mDataBinding.tvDelete.setOnClickListener(this);
 
-        // The empty-state view e is shown only when there are no records.
+        // The empty-state view tvNoRecord is shown only when there are no records.
         if (totalCount == 0) {
-            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.tvNoRecord.setVisibility(View.VISIBLE);
         } else {
-            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.tvNoRecord.setVisibility(View.GONE);
         }
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        mDataBinding.b.setLayoutManager(linearLayoutManager);
+        mDataBinding.rvRecord.setLayoutManager(linearLayoutManager);
         mAdapter = new AqRecordAdapter();
         mAdapter.setList(mRecordList);
-        mDataBinding.b.setAdapter(mAdapter);
+        mDataBinding.rvRecord.setAdapter(mAdapter);
     }
 
     @Override
     public void onClickCallback(View v) {
-        if (v == mDataBinding.d) {
+        if (v == mDataBinding.tvDelete) {
             // Only runs when there are loaded records. It deletes them without asking for
             // confirmation, then resets the views to zero by hand instead of reloading.
             // mRecordList itself keeps its elements.
             if (mRecordList != null && mRecordList.size() > 0) {
                 AqRecordDbHelper.delete(mRecordList);
                 mAdapter.setList(null);
-                mDataBinding.e.setVisibility(View.VISIBLE);
-                mDataBinding.g.setText("0");
-                mDataBinding.f.setText(getSpanText(getString(R.string.dt_pass_count), 0));
-                mDataBinding.h.setText(getSpanText(getString(R.string.dt_test_count), 0));
+                mDataBinding.tvNoRecord.setVisibility(View.VISIBLE);
+                mDataBinding.tvScore.setText("0");
+                mDataBinding.tvPassCount.setText(getSpanText(getString(R.string.dt_pass_count), 0));
+                mDataBinding.tvTestCount.setText(getSpanText(getString(R.string.dt_test_count), 0));
             }
         }
     }

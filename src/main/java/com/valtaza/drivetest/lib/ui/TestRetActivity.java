@@ -31,11 +31,11 @@ public class TestRetActivity extends BaseNoModelActivity<ActivityDtTestRetBindin
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.d);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
         // The holder must already hold the finished exam's record. It is read without a null
         // check.
         mAnswerQuesRecord = AnswerQuesRecordHolder.getInstance().getRecord();
-        mDataBinding.e.setOnTitleBarListener(new OnTitleBarListener() {
+        mDataBinding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 onBackPressed();
@@ -50,13 +50,13 @@ public class TestRetActivity extends BaseNoModelActivity<ActivityDtTestRetBindin
             }
         });
         int rightCount = mAnswerQuesRecord.getRightCount();
-        mDataBinding.a.setProgressNum(rightCount, 500);
-        mDataBinding.g.setText(rightCount + "");
+        mDataBinding.progressView.setProgressNum(rightCount, 500);
+        mDataBinding.tvScore.setText(rightCount + "");
         // A pass is 90 or more right answers. This must match the pass count in
         // TestRecordActivity.
-        mDataBinding.f.setText(rightCount >= 90 ? R.string.dt_pass : R.string.dt_no_pass);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.tvPassRet.setText(rightCount >= 90 ? R.string.dt_pass : R.string.dt_no_pass);
+        mDataBinding.llErrQues.setOnClickListener(this);
+        mDataBinding.llHgSj.setOnClickListener(this);
     }
 
     public static void startForRet(Activity activity, int requestCode) {
@@ -70,7 +70,7 @@ public class TestRetActivity extends BaseNoModelActivity<ActivityDtTestRetBindin
         // Paper review only switches the current record's mode and reports false.
         boolean closeTestRet = false;
 
-        if (v == mDataBinding.b) {
+        if (v == mDataBinding.llErrQues) {
             //开启错题回顾
             closeTestRet = true;
             // mAnswerQuesRecord was read in initView, so it still refers to the exam record after
@@ -78,7 +78,7 @@ public class TestRetActivity extends BaseNoModelActivity<ActivityDtTestRetBindin
             AnswerQuesRecordHolder.getInstance().createRecord(getString(R.string.dt_wrong_ques),
                 mAnswerQuesRecord.getErrQuesIdxList(), EnterAqType.CUO_TI_HUI_GU);
             startActivity(flc.ast.activity.AnswerQuesActivity.class);
-        } else if (v == mDataBinding.c) {
+        } else if (v == mDataBinding.llHgSj) {
             //开始回顾试卷
             mAnswerQuesRecord.setEnterAqType(EnterAqType.HUI_GU_SHI_JUAN);
         } else {
