@@ -135,7 +135,7 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
             }
 
             @Override
-            public void onPageSelected(int pos, boolean isOnPageSelected) {
+            public void onPageSelected(int pos, boolean isBottom) {
                 mCurQuesIdx = pos;
                 updateTvMore();
                 DriveQuesIdx driveQuesIdx = getCurDriveQuesIdx();

@@ -171,11 +171,11 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
                 DriveAnsweredQuesManager.getInstance().addAnsweredQues(driveQuesIdx);
                 if (isAnswerRight) {
                     mAnswerRightCount++;
-                    mDataBinding.bottomBar.tvRightCount.setText(new StringBuilder("").append(mAnswerRightCount).toString());
+                    mDataBinding.bottomBar.tvRightCount.setText(String.valueOf(mAnswerRightCount));
                     mAnswerQuesRecord.setRightCount(mAnswerRightCount);
                 } else {
                     mAnswerErrCount++;
-                    mDataBinding.bottomBar.tvErrCount.setText(new StringBuilder("").append(mAnswerErrCount).toString());
+                    mDataBinding.bottomBar.tvErrCount.setText(String.valueOf(mAnswerErrCount));
                     DriveErrManager.getInstance().addErrQues(driveQuesIdx);
                     mAnswerQuesRecord.setErrCount(mAnswerErrCount);
                     mAnswerQuesRecord.addErrQuesIdx(driveQuesIdx);
@@ -215,7 +215,7 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
             }
 
             @Override
-            public void onPageSelected(int pos, boolean isNext)
+            public void onPageSelected(int pos, boolean isBottom)
             {
                 // pos comes from the pager, so the counter and collect star follow swipes as well
                 // as grid taps.
@@ -320,7 +320,7 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
             mDataBinding.topTitle.rgShowMode.setVisibility(View.VISIBLE);
             mDataBinding.topTitle.tvCountDown.setVisibility(View.GONE);
         }
-        mDataBinding.topTitle.ivBack.setOnClickListener(o -> onBackPressed());
+        mDataBinding.topTitle.ivBack.setOnClickListener(v -> onBackPressed());
         mDataBinding.topTitle.rgShowMode.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener()
         {
             @Override
@@ -409,9 +409,9 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener()
         {
             @Override
-            public void onAnimationUpdate(ValueAnimator animator)
+            public void onAnimationUpdate(ValueAnimator animation)
             {
-                int height = (int) animator.getAnimatedValue();
+                int height = (int) animation.getAnimatedValue();
 
                 ViewGroup.LayoutParams layoutParams = mDataBinding.bottomBar.rvQuesIdx.getLayoutParams();
                 layoutParams.height = height;
@@ -463,9 +463,9 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
 
     private void updateCountDownTime(int spendTimeInSeconds)
     {
-        int diff = SIMULATE_TEST_DURATION - spendTimeInSeconds;
+        int remainSeconds = SIMULATE_TEST_DURATION - spendTimeInSeconds;
         // Remaining seconds go to milliseconds for getMmss, e.g. 2700 - 100 = 2600 s gives 43:20.
-        String showTime = TimeUtil.getMmss(diff * 1000L);
+        String showTime = TimeUtil.getMmss(remainSeconds * 1000L);
         mDataBinding.topTitle.tvCountDown.setText(getString(R.string.dt_count_down_fmt, showTime));
     }
 

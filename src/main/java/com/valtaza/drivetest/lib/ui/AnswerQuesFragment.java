@@ -29,7 +29,7 @@ public class AnswerQuesFragment extends BaseNoModelFragment<FragmentDtAnswerQues
     public void initView()
     {
         // Horizontal paging shows one question per page. The second callback flag is passed on to
-        // the host as isNext.
+        // the host as isBottom.
         StkPagerLayoutManager layoutManager = new StkPagerLayoutManager(getContext(),
             RecyclerView.HORIZONTAL);
         layoutManager.setOnPageChangeListener(new StkPagerLayoutManager.OnPageChangeListener()
@@ -111,7 +111,7 @@ public class AnswerQuesFragment extends BaseNoModelFragment<FragmentDtAnswerQues
 
         void onQuesListLoaded(List<DriveQuesIdx> driveQuesIdxList);
 
-        void onPageSelected(int pos, boolean isNext);
+        void onPageSelected(int pos, boolean isBottom);
     }
 
     public void setShowMode(QuesShowMode showMode)

@@ -68,16 +68,14 @@ public class AnswerQuesRetActivity extends BaseNoModelActivity<ActivityDtAqRetBi
         // Seconds become milliseconds for getMmss, e.g. 125 s gives 125000 ms.
         String showTime = TimeUtil.getMmss(mAnswerQuesRecord.getSpendTimeInSeconds() * 1000L);
         mDataBinding.tvSpendTime.setText(showTime);
-        mDataBinding.tvErrCount.setText(new StringBuilder("")
-            .append(mAnswerQuesRecord.getErrCount()).toString());
-        mDataBinding.tvAnswerCount.setText(new StringBuilder("")
-            .append(mAnswerQuesRecord.getAnswerQuesCount()).toString());
+        mDataBinding.tvErrCount.setText(String.valueOf(mAnswerQuesRecord.getErrCount()));
+        mDataBinding.tvAnswerCount.setText(String.valueOf(mAnswerQuesRecord.getAnswerQuesCount()));
         mDataBinding.tvErrReview.setOnClickListener(this);
 
         float rightFloatCount = mAnswerQuesRecord.getRightCount();
         // The float division is truncated to a whole percent, e.g. 7 right of 9 gives 77.7, then
         // 77. With zero answers, 0/0 is NaN and casts to 0.
-        int percentRightCount = (int) (rightFloatCount * 1.0F / mAnswerQuesRecord.getAnswerQuesCount() * 100);
+        int percentRightCount = (int) (rightFloatCount / mAnswerQuesRecord.getAnswerQuesCount() * 100);
         mDataBinding.tvRightRate.setText(percentRightCount + "");
         mDataBinding.progressView.setProgressNum(percentRightCount, 500);
     }

@@ -82,9 +82,8 @@ public abstract class BaseCollectErrActivity extends BaseTitleBarActivity<Activi
     @Override
     public TitleBar getTitleBar() {
         TitleBar titleBar = mDataBinding.titleBar;
-        String topTitle = getTopTitle();
-        titleBar.setTitle(topTitle);
-        return mDataBinding.titleBar;
+        titleBar.setTitle(getTopTitle());
+        return titleBar;
     }
 
     private void updateViews() {

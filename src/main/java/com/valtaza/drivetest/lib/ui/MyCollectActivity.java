@@ -39,8 +39,8 @@ public class MyCollectActivity extends BaseCollectErrActivity {
             subjectType = (SubjectType) intent.getSerializableExtra("type");
             mSubjectName = getString(subjectType == SubjectType.SUBJECT_1 ? R.string.subject_one_name : R.string.subject_four_name);
         }
-        DriveCollectManager m = DriveCollectManager.getInstance();
-        mQuesIdxList = subjectType == null ? m.getQuesIdxList() : m.getQuesIdxListBy(subjectType);
+        DriveCollectManager collectManager = DriveCollectManager.getInstance();
+        mQuesIdxList = subjectType == null ? collectManager.getQuesIdxList() : collectManager.getQuesIdxListBy(subjectType);
     }
 
     @Override

@@ -38,8 +38,8 @@ public class MyErrActivity extends BaseCollectErrActivity {
             subjectType = (SubjectType) intent.getSerializableExtra("type");
             mSubjectName = getString(subjectType == SubjectType.SUBJECT_1 ? R.string.subject_one_name : R.string.subject_four_name);
         }
-        DriveErrManager m = DriveErrManager.getInstance();
-        mQuesIdxList = subjectType == null ? m.getQuesIdxList() : m.getQuesIdxListBy(subjectType);
+        DriveErrManager errManager = DriveErrManager.getInstance();
+        mQuesIdxList = subjectType == null ? errManager.getQuesIdxList() : errManager.getQuesIdxListBy(subjectType);
     }
 
     @Override

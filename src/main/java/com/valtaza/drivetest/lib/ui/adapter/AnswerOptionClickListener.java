@@ -24,7 +24,7 @@ import stark.common.basic.utils.ResUtil;
 public class AnswerOptionClickListener implements OnItemClickListener {
     public final AnswerQuesAdapter.AnswerQuesProvider quesProvider;
     public final DriveQuesIdx quesIdx;
-    public final List selectedPositions;
+    public final List<Integer> selectedPositions;
     public final BaseViewHolder holder;
     public final AnswerQuesAdapter.OptionAdapter optionAdapter;
 
@@ -59,7 +59,7 @@ public class AnswerOptionClickListener implements OnItemClickListener {
             if (selectedPositions.contains(position)) return;
             selectedPositions.add(position);
             // answered
-            String selAnswer = DriveQuesUtil.getLetter((Integer) selectedPositions.get(0));
+            String selAnswer = DriveQuesUtil.getLetter(selectedPositions.get(0));
             quesIdx.setSelAnswer(selAnswer);
             // The holder belongs to the question page, so this is the question's position in the
             // outer list, not the option's.
@@ -67,7 +67,7 @@ public class AnswerOptionClickListener implements OnItemClickListener {
         }
     }
 
-    public AnswerOptionClickListener(AnswerQuesAdapter.AnswerQuesProvider quesProvider, DriveQuesIdx quesIdx, List selectedPositions, BaseViewHolder holder, AnswerQuesAdapter.OptionAdapter optionAdapter) {
+    public AnswerOptionClickListener(AnswerQuesAdapter.AnswerQuesProvider quesProvider, DriveQuesIdx quesIdx, List<Integer> selectedPositions, BaseViewHolder holder, AnswerQuesAdapter.OptionAdapter optionAdapter) {
         this.quesProvider = quesProvider;
         this.quesIdx = quesIdx;
         this.selectedPositions = selectedPositions;

@@ -79,7 +79,7 @@ public class AnswerQuesAdapter extends StkProviderMultiAdapter<DriveQuesIdx> {
                 ImageView ivState = helper.getView(R.id.ivState);
                 TextView tvContent = helper.getView(R.id.tvContent);
 
-                tvLetter.setText(DriveQuesUtil.getLetter(position));
+                tvLetter.setText(letter);
                 tvContent.setText(item);
 
                 // For either question type, this is true when the letter was selected and is part
@@ -229,10 +229,7 @@ public class AnswerQuesAdapter extends StkProviderMultiAdapter<DriveQuesIdx> {
 
             boolean rightAnswer = item.isAnswerRight();
             AnswerQuesRecord answerQuesRecord = AnswerQuesRecordHolder.getInstance().getRecord();
-            boolean isSimulateTest = false;
-            if (answerQuesRecord != null && answerQuesRecord.isSimulateTest()) {
-                isSimulateTest = true;
-            }
+            boolean isSimulateTest = answerQuesRecord != null && answerQuesRecord.isSimulateTest();
             // Auto-advances after a right answer, or after any answer in a simulated test, but
             // never past the last item. With 10 items, positions 0 to 8 advance and position 9
             // does not.

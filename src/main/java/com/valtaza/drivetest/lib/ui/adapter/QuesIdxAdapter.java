@@ -20,8 +20,8 @@ public class QuesIdxAdapter extends StkProviderMultiAdapter<DriveQuesIdx> {
      */
     public int selectedPosition = 0;
 
-    public QuesIdxAdapter(int layoutResId) {
-        super(layoutResId);
+    public QuesIdxAdapter(int spanCount) {
+        super(spanCount);
         addItemProvider(new QuesIdxProvider());
     }
 
