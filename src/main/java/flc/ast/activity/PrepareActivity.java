@@ -17,11 +17,10 @@ import hfqz.jsbd.sjcfv.R;
 
 import java.util.List;
 
-import s.ListUtil;
-
 import stark.common.basic.inf.IRetCallback;
 import stark.common.basic.utils.FastClickUtil;
 
+import util.ListUtil;
 import util.SpHelper;
 
 /**

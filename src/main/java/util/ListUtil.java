@@ -1,4 +1,4 @@
-package s;
+package util;
 
 import java.util.ArrayList;
 import java.util.Collections;
