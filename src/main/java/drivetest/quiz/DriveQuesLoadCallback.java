@@ -50,8 +50,8 @@ public class DriveQuesLoadCallback implements ResultCallback {
     @Override
     public void onResult(boolean success, String msg, @Nullable Object data) {
         List<DriveQues> quesList = null;
-        // data must be null or a List of JhDriverQuestion. Elements of any other type fail when the
-        // loop reads them.
+        // data must be null or a List of JhDriverQuestion. Elements of any other type fail when
+        // the loop reads them.
         List<JhDriverQuestion> list = (List<JhDriverQuestion>) data;
         if (list != null && list.size() > 0) {
             quesList = new ArrayList<>();
